@@ -1,0 +1,11 @@
+package com.example.goetyastrology;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/** Ectoplasm touched by the stars; a crafting material. */
+public class CelestialEctoplasm extends Item {
+    public CelestialEctoplasm() {
+        super(new Item.Properties().m_41487_(64).m_41497_(Rarity.RARE));
+    }
+}

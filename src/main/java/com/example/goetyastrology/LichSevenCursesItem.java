@@ -1,0 +1,11 @@
+package com.example.goetyastrology;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/** The lich's book of seven curses. */
+public class LichSevenCursesItem extends Item {
+    public LichSevenCursesItem() {
+        super(new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC));
+    }
+}

@@ -1,0 +1,11 @@
+package com.example.goetyastrology;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/** A lich's soul, crystallised. */
+public class LichSoulCrystalItem extends Item {
+    public LichSoulCrystalItem() {
+        super(new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC));
+    }
+}

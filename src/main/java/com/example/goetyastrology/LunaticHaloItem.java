@@ -1,0 +1,55 @@
+package com.example.goetyastrology;
+
+import com.Polarice3.Goety.utils.CuriosFinder;
+import com.example.goetyastrology.astrology.AstrologyTargets;
+import com.example.goetyastrology.astrology.ModAttributes;
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
+
+import java.util.UUID;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+import top.theillusivec4.curios.api.SlotContext;
+import top.theillusivec4.curios.api.type.capability.ICurioItem;
+
+/**
+ * A halo curio: while worn, Astrology cooldowns shorten, and its key (ModKeybinds.ACTIVATE_HALO)
+ * drives nearby foes Lunatical.
+ */
+public class LunaticHaloItem extends Item implements ICurioItem {
+    private static final double COOLDOWN_REDUCTION = 15.0D;
+    private static final double RADIUS = 8.0D;
+    private static final int LUNATICAL_TICKS = 200;
+    private static final int ACTIVATION_COOLDOWN = 400;
+
+    public LunaticHaloItem() {
+        super(new Item.Properties().m_41487_(1));
+    }
+
+    @Override
+    public Multimap<Attribute, AttributeModifier> getAttributeModifiers(SlotContext slotContext, UUID uuid, ItemStack stack) {
+        return ImmutableMultimap.of(ModAttributes.ASTROLOGY_COOLDOWN.get(),
+                new AttributeModifier(uuid, "Lunatic halo cooldown", COOLDOWN_REDUCTION, AttributeModifier.Operation.ADDITION));
+    }
+
+    /**
+     * Runs on the server when the key's message arrives. The client's word is not trusted: the
+     * wearing and the cooldown are checked here.
+     */
+    public static void activate(ServerPlayer player) {
+        Item halo = ModItems.LUNATIC_HALO.get();
+        if (player == null || !CuriosFinder.hasCurio(player, halo) || player.m_36335_().m_41519_(halo)) return;
+        for (LivingEntity foe : player.m_9236_().m_6443_(LivingEntity.class, player.m_20191_().m_82400_(RADIUS),
+                e -> AstrologyTargets.isFoe(player, e) && e.m_20270_(player) <= RADIUS)) {
+            foe.m_7292_(new MobEffectInstance(ModEffects.LUNATICAL.get(), LUNATICAL_TICKS));
+        }
+        player.m_36335_().m_41524_(halo, ACTIVATION_COOLDOWN);
+    }
+}

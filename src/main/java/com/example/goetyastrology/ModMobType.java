@@ -1,0 +1,10 @@
+package com.example.goetyastrology;
+
+import net.minecraft.world.entity.MobType;
+
+/** The mob type the star servants share. */
+public final class ModMobType {
+    public static final MobType STAR_SERVANT = new MobType();
+
+    private ModMobType() {}
+}

@@ -1,0 +1,15 @@
+package com.example.goetyastrology;
+
+import com.Polarice3.Goety.common.research.Research;
+import com.Polarice3.Goety.common.research.ResearchList;
+
+/** The Astrology research, which the Astrology Scroll teaches. */
+public final class ModResearch {
+    public static final Research ASTROLOGY = new Research("astrology");
+
+    private ModResearch() {}
+
+    public static void register() {
+        ResearchList.registerResearch(ASTROLOGY);
+    }
+}

@@ -1,0 +1,48 @@
+package com.example.goetyastrology;
+
+import com.Polarice3.Goety.common.entities.neutral.Owned;
+import com.example.goetyastrology.astrology.MoonBomber;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraftforge.common.ForgeSpawnEggItem;
+import net.minecraftforge.registries.RegistryObject;
+
+/**
+ * A spawn egg for a star servant. The tame egg makes its user the servant's owner; the wild one
+ * makes the servant wild, which for a Moon Bomber is its own flag and for any other servant means
+ * hostile and natural.
+ */
+public class StarServantSpawnEgg extends ForgeSpawnEggItem {
+    private final boolean wild;
+
+    public StarServantSpawnEgg(RegistryObject<? extends EntityType<? extends Mob>> type, boolean wild,
+                               int backgroundColor, int highlightColor, Properties properties) {
+        super(type, backgroundColor, highlightColor, properties);
+        this.wild = wild;
+    }
+
+    @Override
+    public InteractionResult m_6225_(UseOnContext context) {
+        if (!(context.m_43725_() instanceof ServerLevel level)) return InteractionResult.SUCCESS;
+        ItemStack stack = context.m_43722_();
+        Entity entity = m_43228_(stack.m_41783_()).m_262496_(level, stack, context.m_43723_(),
+                context.m_8083_().m_121945_(context.m_43719_()), MobSpawnType.SPAWN_EGG, true, false);
+        if (entity instanceof MoonBomber bomber && wild) {
+            bomber.setWild(true);
+        } else if (entity instanceof Owned servant && wild) {
+            servant.setHostile(true);
+            servant.setNatural(true);
+        } else if (entity instanceof Owned servant && context.m_43723_() != null) {
+            servant.setTrueOwner(context.m_43723_());
+        }
+        if (entity != null) stack.m_41774_(1);
+        return InteractionResult.CONSUME;
+    }
+}

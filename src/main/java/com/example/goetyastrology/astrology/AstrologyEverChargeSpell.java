@@ -1,0 +1,54 @@
+package com.example.goetyastrology.astrology;
+
+import com.Polarice3.Goety.api.magic.SpellType;
+import com.Polarice3.Goety.common.enchantments.ModEnchantments;
+import com.Polarice3.Goety.common.magic.EverChargeSpell;
+import com.Polarice3.Goety.common.magic.SpellStat;
+
+import java.util.List;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantment;
+
+/**
+ * Shared base for the Astrology spells that pulse while the staff is held. It folds in the same
+ * {@link AstrologyStats} values as {@link AstrologySpell}, which it cannot extend.
+ */
+public abstract class AstrologyEverChargeSpell extends EverChargeSpell {
+
+    @Override
+    public int soulCost(LivingEntity caster, ItemStack staff) {
+        return AstrologyStats.discountedSoulCost(caster, super.soulCost(caster, staff));
+    }
+
+    /** The charge before the first pulse, shortened by Cast Speed and truncated like AstrologySpell's. */
+    @Override
+    public int castDuration(LivingEntity caster, ItemStack staff) {
+        return Math.max(0, (int) (super.castDuration(caster, staff) * AstrologyStats.castSpeedMultiplier(caster)));
+    }
+
+    @Override
+    public int spellCooldown(LivingEntity caster) {
+        return Math.max(0, (int) (super.spellCooldown(caster) * AstrologyStats.cooldownMultiplier(caster)));
+    }
+
+    @Override
+    public SpellType getSpellType() {
+        return ModSpellTypes.ASTROLOGY;
+    }
+
+    public List<SpellType> getSpellTypes() {
+        return List.of(ModSpellTypes.ASTROLOGY);
+    }
+
+    /** Potency scales the pulse's effect and Radius widens it. */
+    public List<Enchantment> acceptedEnchantments() {
+        return List.of(ModEnchantments.POTENCY.get(), ModEnchantments.RADIUS.get());
+    }
+
+    /** Each Radius level adds one block to the pulse. */
+    protected static double pulseRadius(SpellStat stat, double base) {
+        return base + stat.getRadius();
+    }
+}

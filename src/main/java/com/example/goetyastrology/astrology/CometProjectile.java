@@ -1,0 +1,92 @@
+package com.example.goetyastrology.astrology;
+
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.entity.projectile.ProjectileUtil;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
+
+/**
+ * A comet: flies straight, without gravity, and hurts the first thing it hits with stellar impact,
+ * then is gone. The other Astrology projectiles share its flight and differ in what a hit does.
+ */
+public class CometProjectile extends Projectile {
+    /** Ticks a projectile flies before it burns out. */
+    protected int lifetime = 200;
+    private float damage;
+
+    public CometProjectile(EntityType<? extends CometProjectile> type, Level level) {
+        super(type, level);
+    }
+
+    public CometProjectile setDamage(float damage) {
+        this.damage = damage;
+        return this;
+    }
+
+    @Override
+    protected void m_8097_() {
+    }
+
+    @Override
+    public boolean m_20068_() {
+        return true;
+    }
+
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        // Hits are judged on the server alone.
+        if (!(this.m_9236_() instanceof ServerLevel level)) return;
+        if (this.f_19797_ > this.lifetime) {
+            this.m_146870_();
+            return;
+        }
+        HitResult hit = ProjectileUtil.m_278158_(this, this::m_5603_);
+        if (hit.m_6662_() != HitResult.Type.MISS) this.m_6532_(hit);
+        if (this.m_213877_()) return;
+        this.m_146884_(this.m_20182_().m_82549_(this.m_20184_()));
+        level.m_8767_(ParticleTypes.f_123810_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 1, 0.0D, 0.0D, 0.0D, 0.0D);
+    }
+
+    @Override
+    protected void m_5790_(EntityHitResult result) {
+        if (result.m_82443_() instanceof LivingEntity target && target.m_6469_(damageSource(), this.damage)) {
+            affect(target);
+        }
+        this.m_146870_();
+    }
+
+    @Override
+    protected void m_8060_(BlockHitResult result) {
+        this.m_146870_();
+    }
+
+    /** Credited to the owner; the projectile is the direct entity. */
+    protected DamageSource damageSource() {
+        return ModDamageTypes.stellarImpact(this.m_9236_(), this, this.m_19749_());
+    }
+
+    /** What a hit does beyond its damage. */
+    protected void affect(LivingEntity target) {
+    }
+
+    @Override
+    protected void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
+        tag.m_128350_("Damage", this.damage);
+    }
+
+    @Override
+    protected void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
+        this.damage = tag.m_128457_("Damage");
+    }
+}

@@ -1,0 +1,45 @@
+package com.example.goetyastrology.astrology;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+/** A corrupt star: a slow comet whose hit also afflicts its target with Wither. */
+public class CorruptStarEntity extends CometProjectile {
+    private int afflictionTicks;
+
+    public CorruptStarEntity(EntityType<? extends CorruptStarEntity> type, Level level) {
+        super(type, level);
+    }
+
+    @Override
+    public CorruptStarEntity setDamage(float damage) {
+        super.setDamage(damage);
+        return this;
+    }
+
+    public CorruptStarEntity setAfflictionTicks(int ticks) {
+        this.afflictionTicks = ticks;
+        return this;
+    }
+
+    @Override
+    protected void affect(LivingEntity target) {
+        if (this.afflictionTicks > 0) target.m_7292_(new MobEffectInstance(MobEffects.f_19615_, this.afflictionTicks));
+    }
+
+    @Override
+    protected void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
+        tag.m_128405_("AfflictionTicks", this.afflictionTicks);
+    }
+
+    @Override
+    protected void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
+        this.afflictionTicks = tag.m_128451_("AfflictionTicks");
+    }
+}

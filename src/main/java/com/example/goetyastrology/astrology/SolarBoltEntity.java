@@ -1,0 +1,79 @@
+package com.example.goetyastrology.astrology;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+/**
+ * A solar bolt: burns with solar flare damage, may set its target alight and ruin it (Weakness).
+ * Without friendly fire it passes through everything that is not a foe of its caster.
+ */
+public class SolarBoltEntity extends CometProjectile {
+    private int igniteTicks;
+    private int ruinTicks;
+    private boolean friendlyFire;
+
+    public SolarBoltEntity(EntityType<? extends SolarBoltEntity> type, Level level) {
+        super(type, level);
+    }
+
+    @Override
+    public SolarBoltEntity setDamage(float damage) {
+        super.setDamage(damage);
+        return this;
+    }
+
+    public SolarBoltEntity setIgniteTicks(int ticks) {
+        this.igniteTicks = ticks;
+        return this;
+    }
+
+    public SolarBoltEntity setRuinTicks(int ticks) {
+        this.ruinTicks = ticks;
+        return this;
+    }
+
+    public SolarBoltEntity setFriendlyFire(boolean friendlyFire) {
+        this.friendlyFire = friendlyFire;
+        return this;
+    }
+
+    @Override
+    protected boolean m_5603_(Entity target) {
+        return super.m_5603_(target) && (this.friendlyFire || !(this.m_19749_() instanceof LivingEntity caster)
+                || AstrologyTargets.isFoe(caster, target));
+    }
+
+    @Override
+    protected DamageSource damageSource() {
+        return ModDamageTypes.solarFlare(this.m_9236_(), this, this.m_19749_());
+    }
+
+    @Override
+    protected void affect(LivingEntity target) {
+        // Fire is set in whole seconds; 100 ticks is 5 s.
+        if (this.igniteTicks > 0) target.m_20254_(this.igniteTicks / 20);
+        if (this.ruinTicks > 0) target.m_7292_(new MobEffectInstance(MobEffects.f_19613_, this.ruinTicks));
+    }
+
+    @Override
+    protected void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
+        tag.m_128405_("IgniteTicks", this.igniteTicks);
+        tag.m_128405_("RuinTicks", this.ruinTicks);
+        tag.m_128379_("FriendlyFire", this.friendlyFire);
+    }
+
+    @Override
+    protected void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
+        this.igniteTicks = tag.m_128451_("IgniteTicks");
+        this.ruinTicks = tag.m_128451_("RuinTicks");
+        this.friendlyFire = tag.m_128471_("FriendlyFire");
+    }
+}

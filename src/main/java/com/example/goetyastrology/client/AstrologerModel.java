@@ -1,0 +1,21 @@
+package com.example.goetyastrology.client;
+
+import com.example.goetyastrology.astrology.Astrologer;
+
+import net.minecraft.client.model.IllagerModel;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * The Astrologer's model: the illager body (its layer is IllagerModel's own), whose arms follow
+ * Astrologer's arm pose, crossed or raised to cast.
+ */
+public class AstrologerModel extends IllagerModel<Astrologer> {
+    public static final ModelLayerLocation MODEL_LAYER =
+            new ModelLayerLocation(new ResourceLocation("goetyastrology", "astrologer"), "main");
+
+    public AstrologerModel(ModelPart root) {
+        super(root);
+    }
+}

@@ -1,0 +1,22 @@
+package com.example.goetyastrology.client;
+
+import com.example.goetyastrology.astrology.Astrologer;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+/** Draws the Astrologer illager. */
+public class AstrologerRenderer extends MobRenderer<Astrologer, AstrologerModel> {
+    private static final ResourceLocation TEXTURE =
+            new ResourceLocation("goetyastrology", "textures/entity/astrologer.png");
+
+    public AstrologerRenderer(EntityRendererProvider.Context ctx) {
+        super(ctx, new AstrologerModel(ctx.m_174023_(AstrologerModel.MODEL_LAYER)), 0.5F);
+    }
+
+    @Override
+    public ResourceLocation m_5478_(Astrologer astrologer) {
+        return TEXTURE;
+    }
+}

@@ -1,0 +1,32 @@
+package com.example.goetyastrology.client;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.CubeListBuilder;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * The comet's orb at half its size, a quarter-block cube, which BoltRenderer and BlackHoleRenderer
+ * tint and scale for each projectile.
+ */
+public class BoltModel<T extends Entity> extends CometModel<T> {
+    public static final ModelLayerLocation MODEL_LAYER =
+            new ModelLayerLocation(new ResourceLocation("goetyastrology", "bolt"), "main");
+    /** The cube's edge in blocks, so renderers can scale it to a wanted size. */
+    public static final float SIZE = 0.25F;
+
+    public BoltModel(ModelPart root) {
+        super(root);
+    }
+
+    public static LayerDefinition createBodyLayer() {
+        MeshDefinition mesh = new MeshDefinition();
+        mesh.m_171576_().m_171599_("core", CubeListBuilder.m_171558_().m_171481_(-2F, -2F, -2F, 4F, 4F, 4F),
+                PartPose.f_171404_);
+        return LayerDefinition.m_171565_(mesh, 16, 16);
+    }
+}

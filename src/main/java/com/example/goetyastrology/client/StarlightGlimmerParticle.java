@@ -1,0 +1,47 @@
+package com.example.goetyastrology.client;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+
+/**
+ * A mote of starlight: drifts along the speed it was given, slowing, and fades out after a second.
+ */
+public class StarlightGlimmerParticle extends TextureSheetParticle {
+    private static final int LIFETIME = 20;
+
+    protected StarlightGlimmerParticle(ClientLevel level, double x, double y, double z,
+                                       double dx, double dy, double dz, SpriteSet sprites) {
+        super(level, x, y, z);
+        this.f_107215_ = dx;
+        this.f_107216_ = dy;
+        this.f_107217_ = dz;
+        this.f_107225_ = LIFETIME;
+        this.f_172258_ = 0.9F;
+        this.m_108339_(sprites);
+    }
+
+    @Override
+    public ParticleRenderType m_7556_() {
+        return ParticleRenderType.f_107431_;
+    }
+
+    /** Makes the glimmer from the sprites loaded for its type. */
+    public static class Provider implements ParticleProvider<SimpleParticleType> {
+        private final SpriteSet sprites;
+
+        public Provider(SpriteSet sprites) {
+            this.sprites = sprites;
+        }
+
+        @Override
+        public Particle m_6966_(SimpleParticleType type, ClientLevel level, double x, double y, double z,
+                                double dx, double dy, double dz) {
+            return new StarlightGlimmerParticle(level, x, y, z, dx, dy, dz, sprites);
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.example.goetyastrology.eclipse;
+
+import com.example.goetyastrology.ModNetwork;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.saveddata.SavedData;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * An eclipse of one level, started by the eclipse ritual. The server keeps the ticks left in the
+ * level's saved data and tells the players' clients when it starts and ends, and whenever a player
+ * arrives; a client only knows what it was told.
+ */
+@Mod.EventBusSubscriber(modid = "goetyastrology")
+public class Eclipse extends SavedData {
+    private static final String NAME = "goetyastrology_eclipse";
+    /** Two minutes. */
+    private static final int DURATION = 2400;
+
+    private static boolean clientActive;
+
+    private int remaining;
+
+    /** Only a dimension with a sun can be eclipsed. */
+    public static boolean supports(Level level) {
+        return level.m_6042_().f_223549_();
+    }
+
+    public static boolean isActive(Level level) {
+        if (level.f_46443_) return clientActive;
+        return level instanceof ServerLevel serverLevel && get(serverLevel).remaining > 0;
+    }
+
+    /** False when the level can't have an eclipse or already has one. */
+    public static boolean start(ServerLevel level) {
+        if (!supports(level) || isActive(level)) return false;
+        Eclipse eclipse = get(level);
+        eclipse.remaining = DURATION;
+        eclipse.m_77762_();
+        tellPlayers(level, true);
+        return true;
+    }
+
+    public static void setClientActive(boolean active) {
+        clientActive = active;
+    }
+
+    @SubscribeEvent
+    public static void onLevelTick(TickEvent.LevelTickEvent event) {
+        if (event.phase != TickEvent.Phase.END || !(event.level instanceof ServerLevel level)) return;
+        Eclipse eclipse = get(level);
+        if (eclipse.remaining <= 0) return;
+        eclipse.remaining--;
+        eclipse.m_77762_();
+        if (eclipse.remaining == 0) tellPlayers(level, false);
+    }
+
+    @SubscribeEvent
+    public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
+        tellPlayer(event.getEntity());
+    }
+
+    @SubscribeEvent
+    public static void onPlayerChangedDimension(PlayerEvent.PlayerChangedDimensionEvent event) {
+        tellPlayer(event.getEntity());
+    }
+
+    private static void tellPlayer(Player player) {
+        if (player instanceof ServerPlayer serverPlayer) {
+            ModNetwork.sendEclipseState(serverPlayer, isActive(serverPlayer.m_9236_()));
+        }
+    }
+
+    private static void tellPlayers(ServerLevel level, boolean active) {
+        for (Player player : level.m_6907_()) {
+            if (player instanceof ServerPlayer serverPlayer) ModNetwork.sendEclipseState(serverPlayer, active);
+        }
+    }
+
+    private static Eclipse get(ServerLevel level) {
+        return level.m_8895_().m_164861_(Eclipse::load, Eclipse::new, NAME);
+    }
+
+    private static Eclipse load(CompoundTag tag) {
+        Eclipse eclipse = new Eclipse();
+        eclipse.remaining = tag.m_128451_("Remaining");
+        return eclipse;
+    }
+
+    @Override
+    public CompoundTag m_7176_(CompoundTag tag) {
+        tag.m_128405_("Remaining", this.remaining);
+        return tag;
+    }
+}

@@ -1,0 +1,245 @@
+package com.example.goetyastrology;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.Polarice3.Goety.Goety;
+import com.Polarice3.Goety.utils.SEHelper;
+import com.example.goetyastrology.astrology.Astrologer;
+import com.example.goetyastrology.astrology.CelestialConfuser;
+import com.example.goetyastrology.astrology.ModAttributes;
+import com.example.goetyastrology.astrology.MoonBomber;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.ChatFormatting;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.MutableComponent;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.ForgeMod;
+
+import org.junit.jupiter.api.Test;
+
+import top.theillusivec4.curios.api.CuriosApi;
+
+class ItemsTest extends GameTest {
+
+    private ServerPlayer holding(Item item) {
+        ServerPlayer player = player(0, 0);
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
+        return player;
+    }
+
+    private String lastMessage(ServerPlayer player) {
+        return player.messages.get(player.messages.size() - 1).getString();
+    }
+
+    private <T extends Entity> List<T> all(Class<T> type) {
+        return level.m_6443_(type, new AABB(-99, -99, -99, 99, 400, 99), e -> true);
+    }
+
+    @Test
+    void bladeCleavesFoesInItsArcOnly() {
+        ServerPlayer player = holding(ModItems.BLADE.get());
+        tick(1);
+        assertEquals(50, player.m_21133_(Attributes.f_22281_), 1e-6);
+        assertEquals(1, player.m_21133_(Attributes.f_22283_), 1e-6);
+        assertEquals(5, player.m_21133_(ForgeMod.ENTITY_REACH.get()), 1e-6);
+        Zombie ahead = zombie(3, 7), behind = zombie(0, -4), far = zombie(0, 10);
+        MoonBomber servant = ModEntityTypes.MOON_BOMBER.get().m_20615_(level);
+        servant.setTrueOwner(player);
+        servant.m_6034_(0, GROUND + 1, 3);
+        level.m_7967_(servant);
+        use(player);
+        assertTrue(ahead.m_21224_());
+        assertEquals(20, behind.m_21223_());
+        assertEquals(20, far.m_21223_());
+        assertEquals(20, servant.m_21223_());
+        assertTrue(player.m_36335_().m_41519_(ModItems.BLADE.get()));
+        tick(60);
+        assertFalse(player.m_36335_().m_41519_(ModItems.BLADE.get()));
+    }
+
+    @Test
+    void bladeDamageScalesWithAttackDamageAndPiercesInvulnerability() {
+        ServerPlayer player = holding(ModItems.BLADE.get());
+        tick(1);
+        player.m_21051_(Attributes.f_22281_).m_22100_(-48.5);
+        Zombie target = dummy(0, 2);
+        target.f_19802_ = 20;
+        use(player);
+        assertEquals(1000 - 9.99F, target.m_21223_(), 1e-3);
+    }
+
+    @Test
+    void bladeDoesNothingFromTheOffHandAndSparesBlocksForCreativePlayers() {
+        ServerPlayer player = player(0, 0);
+        player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(ModItems.BLADE.get()));
+        Zombie target = zombie(0, 2);
+        player.m_21206_().m_41682_(level, player, InteractionHand.OFF_HAND);
+        assertEquals(20, target.m_21223_());
+        assertFalse(player.m_36335_().m_41519_(ModItems.BLADE.get()));
+
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.BLADE.get()));
+        player.m_150110_().f_35937_ = true;
+        assertFalse(player.f_8941_.m_9280_(new BlockPos(0, GROUND, 3)));
+        assertTrue(level.m_8055_(new BlockPos(0, GROUND, 3)).m_60713_(Blocks.f_50069_));
+    }
+
+    @Test
+    void bladeNameIsBoldAndItsTooltipWritesItselfOn() throws InterruptedException {
+        ItemStack blade = new ItemStack(ModItems.BLADE.get());
+        MutableComponent name = (MutableComponent) blade.m_41786_();
+        assertTrue(name.styles.contains(ChatFormatting.BOLD));
+        List<Component> first = new ArrayList<>(), later = new ArrayList<>();
+        ModItems.BLADE.get().m_7373_(blade, level, first, TooltipFlag.f_256752_);
+        Thread.sleep(250);
+        ModItems.BLADE.get().m_7373_(blade, level, later, TooltipFlag.f_256752_);
+        assertEquals(1, first.get(0).getString().length());
+        assertEquals(3, later.get(0).getString().length());
+    }
+
+    @Test
+    void scrollTeachesAstrologyOnce() {
+        ServerPlayer player = holding(ModItems.ASTROLOGY_SCROLL.get());
+        use(player);
+        assertTrue(SEHelper.hasResearch(player, ModResearch.ASTROLOGY));
+        assertTrue(player.m_21205_().m_41619_());
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.ASTROLOGY_SCROLL.get()));
+        use(player);
+        assertEquals(1, player.m_21205_().m_41613_());
+        assertEquals("info.goetyastrology.astrology_scroll.known", lastMessage(player));
+    }
+
+    @Test
+    void wornGearRaisesTheAstrologyStatsAndMakesCastsCheaperUntilTakenOff() {
+        ServerPlayer player = player(0, 0);
+        List<ItemStack> gear = List.of(new ItemStack(ModItems.STAR_ROBE.get()), new ItemStack(ModItems.ASTROLOGY_HOOD.get()),
+                new ItemStack(ModItems.MOONSTONE_RING.get()), new ItemStack(ModItems.LUNATIC_HALO.get()));
+        gear.forEach(stack -> CuriosApi.equip(player, "curio", stack));
+        assertEquals(1, player.m_21133_(ModAttributes.ASTROLOGY_POTENCY.get()), 1e-6);
+        assertEquals(15, player.m_21133_(ModAttributes.ASTROLOGY_CAST_SPEED.get()), 1e-6);
+        assertEquals(15, player.m_21133_(ModAttributes.ASTROLOGY_DISCOUNT.get()), 1e-6);
+        assertEquals(15, player.m_21133_(ModAttributes.ASTROLOGY_COOLDOWN.get()), 1e-6);
+
+        wield(player, Goety.DARK_WAND.get(), ModItems.AZHA_FOCUS.get());
+        use(player);
+        assertEquals(5000 - 27, SEHelper.getSoulsAmount(player));
+        tick(339);
+        assertTrue(player.m_36335_().m_41519_(ModItems.AZHA_FOCUS.get()));
+        tick(1);
+        assertFalse(player.m_36335_().m_41519_(ModItems.AZHA_FOCUS.get()));
+        Zombie target = dummy(0, 3);
+        wield(player, Goety.DARK_WAND.get(), ModItems.QUASAR_FOCUS.get());
+        use(player);
+        tick(5);
+        assertEquals(993, target.m_21223_());
+
+        gear.forEach(stack -> CuriosApi.unequip(player, stack));
+        assertEquals(0, player.m_21133_(ModAttributes.ASTROLOGY_DISCOUNT.get()), 1e-6);
+        assertEquals(0, player.m_21133_(ModAttributes.ASTROLOGY_POTENCY.get()), 1e-6);
+    }
+
+    @Test
+    void haloActivationMaddensNearbyFoesThenRests() {
+        ServerPlayer player = player(0, 0);
+        Zombie near = zombie(0, 5), far = zombie(0, 11);
+        LunaticHaloItem.activate(player);
+        assertFalse(near.m_21023_(ModEffects.LUNATICAL.get()));
+        CuriosApi.equip(player, "head", new ItemStack(ModItems.LUNATIC_HALO.get()));
+        LunaticHaloItem.activate(player);
+        assertEquals(200, near.m_21124_(ModEffects.LUNATICAL.get()).m_19557_());
+        assertFalse(far.m_21023_(ModEffects.LUNATICAL.get()));
+        Zombie later = zombie(2, 0);
+        LunaticHaloItem.activate(player);
+        assertFalse(later.m_21023_(ModEffects.LUNATICAL.get()));
+    }
+
+    @Test
+    void dialShowsTheMoonPhase() {
+        ServerPlayer player = holding(ModItems.MOON_PHASE_DIAL.get());
+        use(player);
+        assertEquals("info.goetyastrology.moon_phase.0", lastMessage(player));
+        level.m_104746_(3 * 24000L);
+        use(player);
+        assertEquals("info.goetyastrology.moon_phase.3", lastMessage(player));
+    }
+
+    @Test
+    void nectarGivesStarboundMightWhenDrunk() {
+        ServerPlayer player = holding(ModItems.CELESTIAL_NECTAR.get());
+        use(player);
+        tick(32);
+        assertEquals(600, player.m_21124_(ModEffects.STARBOUND_MIGHT.get()).m_19557_(), 1);
+    }
+
+    private Entity hatch(Item egg, int x) {
+        ServerPlayer player = holding(egg);
+        player.m_21205_().m_41661_(new UseOnContext(player, InteractionHand.MAIN_HAND,
+                new BlockHitResult(new Vec3(x, GROUND + 1, 3), Direction.UP, new BlockPos(x, GROUND, 3), false)));
+        return level.m_6249_(player, new AABB(x, GROUND, 3, x + 1, GROUND + 3, 4), e -> true).get(0);
+    }
+
+    @Test
+    void spawnEggsHatchTameOrWildServants() {
+        MoonBomber tame = assertInstanceOf(MoonBomber.class, hatch(ModItems.MOON_BOMBER_SPAWN_EGG.get(), -6));
+        assertTrue(tame.getTrueOwner() instanceof ServerPlayer && !tame.isWild());
+        MoonBomber wild = assertInstanceOf(MoonBomber.class, hatch(ModItems.WILD_MOON_BOMBER_SPAWN_EGG.get(), -3));
+        assertTrue(wild.isWild() && wild.isHostile() && wild.getTrueOwner() == null);
+        CelestialConfuser confuser = assertInstanceOf(CelestialConfuser.class, hatch(ModItems.WILD_CELESTIAL_CONFUSER_SPAWN_EGG.get(), 3));
+        assertTrue(confuser.isHostile() && confuser.isNatural());
+        assertInstanceOf(Astrologer.class, hatch(ModItems.ASTROLOGER_SPAWN_EGG.get(), 6));
+    }
+
+    private int essenceFrom(int poppies, boolean creative) {
+        ServerPlayer player = player(0, 0);
+        player.m_150110_().f_35937_ = creative;
+        level.f_46441_ = RandomSource.m_216335_(7);
+        BlockPos pos = new BlockPos(5, GROUND + 1, 5);
+        for (int i = 0; i < poppies; i++) {
+            level.m_46597_(pos, Blocks.f_50112_.m_49966_());
+            player.f_8941_.m_9280_(pos);
+        }
+        return all(ItemEntity.class).size();
+    }
+
+    @Test
+    void poppiesGiveEssenceUnderTheMoonToSurvivalPlayers() {
+        int drops = essenceFrom(2000, false);
+        assertTrue(drops > 70 && drops < 130, "drops " + drops);
+        assertSame(ModItems.POPPY_ESSENCE.get(), all(ItemEntity.class).get(0).m_32055_().m_41720_());
+        newWorld();
+        assertEquals(0, essenceFrom(200, true));
+        newWorld();
+        level.m_104746_(4 * 24000L);
+        assertEquals(0, essenceFrom(200, false));
+    }
+
+    @Test
+    void plainItemsHaveTheirProperties() {
+        assertEquals(1, new ItemStack(ModItems.LICH_SEVEN_CURSES.get()).m_41741_());
+        assertEquals(Rarity.EPIC, ModItems.LICH_SOUL_CRYSTAL.get().m_41460_(ItemStack.f_41583_));
+        assertEquals(Rarity.RARE, ModItems.CELESTIAL_ECTOPLASM.get().m_41460_(ItemStack.f_41583_));
+    }
+}

@@ -1,0 +1,287 @@
+package com.example.goetyastrology.astrology;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.Polarice3.Goety.Goety;
+import com.Polarice3.Goety.common.enchantments.ModEnchantments;
+import com.Polarice3.Goety.utils.SEHelper;
+import com.example.goetyastrology.GameTest;
+import com.example.goetyastrology.ModEffects;
+import com.example.goetyastrology.ModEntityTypes;
+import com.example.goetyastrology.ModItems;
+import com.example.goetyastrology.ModParticles;
+
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.inventory.ChestMenu;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
+
+import org.junit.jupiter.api.Test;
+
+/** Each focus cast as the game casts it: a player uses a wand holding it, and the level shows the result. */
+class FociTest extends GameTest {
+    private ServerPlayer caster;
+
+    private ServerPlayer cast(Item focus) {
+        return cast(Goety.DARK_WAND.get(), focus);
+    }
+
+    private ServerPlayer cast(Item wand, Item focus) {
+        if (caster == null) caster = player(0, 0);
+        wield(caster, wand, focus);
+        assertEquals(InteractionResult.CONSUME, use(caster));
+        return caster;
+    }
+
+    private <T extends Entity> List<T> all(Class<T> type) {
+        return level.m_6443_(type, new AABB(-99, -99, -99, 99, 400, 99), e -> true);
+    }
+
+    private MoonBomber servantOf(ServerPlayer owner, double x) {
+        MoonBomber servant = ModEntityTypes.MOON_BOMBER.get().m_20615_(level);
+        servant.setTrueOwner(owner);
+        servant.m_6034_(x, GROUND + 1, 0);
+        level.m_7967_(servant);
+        return servant;
+    }
+
+    @Test
+    void starlightFiresOneBeamFromAWandSpendsSoulsAndCoolsDown() {
+        Zombie target = dummy(0, 5);
+        cast(ModItems.STARLIGHT_FOCUS.get());
+        assertEquals(950, target.m_21223_());
+        assertEquals(5000 - 18, SEHelper.getSoulsAmount(caster));
+        assertEquals(InteractionResult.FAIL, use(caster));
+        tick(40);
+        assertEquals(InteractionResult.CONSUME, use(caster));
+    }
+
+    @Test
+    void starlightFiresThreeBeamsFromTheStaff() {
+        Zombie target = dummy(0, 20);
+        cast(ModItems.STARCALLER_STAFF.get(), ModItems.STARLIGHT_FOCUS.get());
+        assertEquals(850, target.m_21223_());
+        assertTrue(level.particles.stream().anyMatch(p -> p.type() == ModParticles.STARLIGHT_GLIMMER.get()));
+    }
+
+    @Test
+    void aldebaranReachesFurtherAndHitsHarder() {
+        Zombie target = dummy(0, 60);
+        cast(ModItems.ALDEBARAN_FOCUS.get());
+        assertEquals(1000 - 39 - 24, target.m_21223_());
+    }
+
+    @Test
+    void twinStarsHitWithBothBeams() {
+        Zombie target = dummy(0, 20);
+        cast(ModItems.TWIN_STARS_FOCUS.get());
+        assertEquals(900, target.m_21223_());
+    }
+
+    @Test
+    void cometFliesAndHitsTheFirstFoe() {
+        Zombie target = dummy(0, 6);
+        cast(ModItems.COMET_FOCUS.get());
+        assertEquals(1, all(CometProjectile.class).size());
+        tick(5);
+        assertEquals(970, target.m_21223_());
+        assertTrue(all(CometProjectile.class).isEmpty());
+    }
+
+    @Test
+    void corruptStarWithers() {
+        Zombie target = dummy(0, 4);
+        cast(ModItems.CORRUPT_STAR_FOCUS.get());
+        tick(6);
+        assertEquals(970, target.m_21223_());
+        assertEquals(200, target.m_21124_(MobEffects.f_19615_).m_19557_(), 6);
+    }
+
+    @Test
+    void sunFlareBoltsRuinTheirTarget() {
+        Zombie target = dummy(0, 6);
+        cast(ModItems.SUN_FLARE_FOCUS.get());
+        assertEquals(6, all(SolarBoltEntity.class).size());
+        tick(5);
+        assertEquals(988, target.m_21223_());
+        assertTrue(target.m_21023_(MobEffects.f_19613_));
+    }
+
+    @Test
+    void solarStormScattersBurningBolts() {
+        level.f_46441_ = RandomSource.m_216335_(3);
+        Zombie target = dummy(0, 1.5);
+        cast(ModItems.SOLAR_STORM_FOCUS.get());
+        int bolts = all(SolarBoltEntity.class).size();
+        assertTrue(bolts >= 8 && bolts <= 12);
+        tick(2);
+        assertEquals(980, target.m_21223_());
+        assertTrue(target.m_6060_());
+    }
+
+    @Test
+    void asteroidsCircleTheCasterAndStrike() {
+        Zombie target = dummy(3, 0);
+        cast(ModItems.ASTEROID_BELT_FOCUS.get());
+        assertEquals(6, all(AsteroidEntity.class).size());
+        tick(2);
+        assertEquals(988, target.m_21223_());
+        assertEquals(5, all(AsteroidEntity.class).size());
+    }
+
+    @Test
+    void meteorRideFlingsTheCasterThroughFoes() {
+        Zombie target = dummy(0, 4);
+        cast(ModItems.METEOR_RIDE_FOCUS.get());
+        assertEquals(2.8, caster.m_20184_().f_82481_, 1e-6);
+        assertTrue(caster.m_21023_(ModEffects.METEOR_RIDE.get()));
+        tick(10);
+        assertEquals(945, target.m_21223_());
+    }
+
+    @Test
+    void astralSlamHurtsAndLiftsFoesAround() {
+        Zombie near = dummy(0, 3), far = dummy(0, 9);
+        cast(ModItems.ASTRAL_SLAM_FOCUS.get());
+        assertEquals(980, near.m_21223_());
+        assertEquals(0.8, near.m_20184_().f_82480_, 1e-6);
+        assertEquals(1000, far.m_21223_());
+    }
+
+    @Test
+    void whiteHoleThrowsFoesAway() {
+        Zombie near = dummy(0, 3);
+        cast(ModItems.WHITE_HOLE_FOCUS.get());
+        assertEquals(1.5, near.m_20184_().f_82481_, 1e-6);
+        assertEquals(0.3, near.m_20184_().f_82480_, 1e-6);
+    }
+
+    @Test
+    void blackHoleFormsAheadAndCollapsesAfterItsLifetime() {
+        cast(ModItems.BLACK_HOLE_FOCUS.get());
+        BlackHoleEntity hole = all(BlackHoleEntity.class).get(0);
+        assertEquals(3.0, hole.m_20189_(), 1e-6);
+        tick(161);
+        assertTrue(hole.m_213877_());
+    }
+
+    @Test
+    void moonBomberSummonsAndRecallsWhileSneaking() {
+        cast(ModItems.MOON_BOMBER_FOCUS.get());
+        tick(20);
+        MoonBomber bomber = all(MoonBomber.class).get(0);
+        assertSame(caster, bomber.getTrueOwner());
+        assertFalse(bomber.m_20240_(new CompoundTag()).m_128471_("Lingering"));
+        tick(60);
+        caster.m_6034_(8, GROUND + 1, 8);
+        caster.m_20260_(true);
+        use(caster);
+        tick(20);
+        assertEquals(1, all(MoonBomber.class).size());
+        assertEquals(8.0, bomber.m_20185_(), 1e-6);
+    }
+
+    @Test
+    void weepingSistersSummonTwoConfusers() {
+        cast(ModItems.WEEPING_SISTERS_FOCUS.get());
+        tick(20);
+        List<CelestialConfuser> sisters = all(CelestialConfuser.class);
+        assertEquals(2, sisters.size());
+        assertSame(caster, sisters.get(1).getTrueOwner());
+    }
+
+    @Test
+    void fomalhautPulsesBuffsOntoServantsWhileHeld() {
+        caster = player(0, 0);
+        MoonBomber servant = servantOf(caster, 2);
+        cast(ModItems.FOMALHAUT_FOCUS.get());
+        tick(5);
+        assertEquals(1, servant.m_21124_(MobEffects.f_19600_).m_19564_());
+        assertEquals(5000 - 3, SEHelper.getSoulsAmount(caster));
+    }
+
+    @Test
+    void quasarBurnsFoesAndLightsTheSkyWhileHeld() {
+        Zombie target = dummy(0, 3);
+        cast(ModItems.QUASAR_FOCUS.get());
+        tick(6);
+        assertEquals(994, target.m_21223_());
+        assertTrue(target.m_6060_());
+        assertTrue(level.m_8055_(new BlockPos(0, GROUND + 4, 0)).m_60713_(Blocks.f_152480_));
+    }
+
+    @Test
+    void gravityWellLaunchesServantsAlongTheLook() {
+        caster = player(0, 0);
+        MoonBomber servant = servantOf(caster, 2);
+        cast(ModItems.GRAVITY_WELL_FOCUS.get());
+        assertEquals(2.5, servant.m_20184_().f_82481_, 0.1);
+        assertTrue(servant.m_21023_(MobEffects.f_19591_));
+    }
+
+    @Test
+    void pureMoonlightBlessesTheCasterAndLightsItsSpot() {
+        cast(ModItems.PURE_MOONLIGHT_FOCUS.get());
+        PureMoonEntity moon = all(PureMoonEntity.class).get(0);
+        tick(40);
+        assertEquals(4, caster.m_21124_(MobEffects.f_19621_).m_19564_());
+        assertTrue(level.m_8055_(BlockPos.m_274446_(moon.m_20182_())).m_60713_(Blocks.f_152480_));
+    }
+
+    @Test
+    void regulusMandateTakesItsLevelFromTheStaffsRoyalty() {
+        caster = player(0, 0);
+        wield(caster, Goety.DARK_WAND.get(), ModItems.REGULUS_FOCUS.get()).m_41663_(ModEnchantments.ROYALTY.get(), 2);
+        use(caster);
+        assertEquals(2, caster.m_21124_(ModEffects.REGULUS_MANDATE.get()).m_19564_());
+        assertEquals(1 + 6, caster.m_21133_(Attributes.f_22281_), 1e-6);
+    }
+
+    @Test
+    void azhaEnthronesTheCaster() {
+        cast(ModItems.AZHA_FOCUS.get());
+        assertEquals(400, caster.m_21124_(ModEffects.AZHA_ENTHRONED.get()).m_19557_());
+        assertEquals(24, caster.m_21233_(), 1e-6);
+    }
+
+    @Test
+    void crystalAegisArmoursAndSlowsTheCaster() {
+        cast(ModItems.CRYSTAL_AEGIS_FOCUS.get());
+        assertEquals(4, caster.m_21133_(Attributes.f_22284_), 1e-6);
+        assertEquals(2, caster.m_21133_(Attributes.f_22285_), 1e-6);
+        assertEquals(1, caster.m_21124_(MobEffects.f_19597_).m_19564_());
+    }
+
+    @Test
+    void starVortexBlessesTheCasterAndAlliesButNotFoes() {
+        caster = player(0, 0);
+        MoonBomber servant = servantOf(caster, 3);
+        Zombie foe = zombie(0, 3);
+        cast(ModItems.STAR_VORTEX_FOCUS.get());
+        assertTrue(caster.m_21023_(ModEffects.STARBOUND_MIGHT.get()));
+        assertEquals(1, servant.m_21124_(MobEffects.f_19606_).m_19564_());
+        assertFalse(foe.m_21023_(ModEffects.STARBOUND_MIGHT.get()));
+    }
+
+    @Test
+    void swanTailOpensTheSharedVault() {
+        cast(ModItems.SWAN_TAIL_FOCUS.get());
+        ChestMenu menu = assertInstanceOf(ChestMenu.class, caster.f_36096_);
+        assertSame(StarVaultData.get(server).container(), menu.m_39261_());
+    }
+}

@@ -1,0 +1,286 @@
+package com.example.goetyastrology.client;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.example.goetyastrology.BladeItem;
+import com.example.goetyastrology.GameTest;
+import com.example.goetyastrology.LensStandBlockEntity;
+import com.example.goetyastrology.ModBlockEntities;
+import com.example.goetyastrology.ModBlocks;
+import com.example.goetyastrology.ModEffects;
+import com.example.goetyastrology.ModEntityTypes;
+import com.example.goetyastrology.ModItems;
+import com.example.goetyastrology.ModNetwork;
+import com.example.goetyastrology.ModParticles;
+import com.example.goetyastrology.StarlightStaffItem;
+import com.example.goetyastrology.eclipse.Eclipse;
+import com.mojang.blaze3d.vertex.BufferBuilder.Vertex;
+import com.mojang.blaze3d.vertex.BufferUploader;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.Function;
+import java.util.function.ToDoubleFunction;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.item.ItemDisplayContext;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.client.event.RenderLevelStageEvent;
+import net.minecraftforge.client.event.ViewportEvent;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+import net.minecraftforge.client.loading.ClientModLoader;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.registries.RegistryObject;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+import top.theillusivec4.curios.api.CuriosApi;
+import top.theillusivec4.curios.api.SlotContext;
+import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
+
+class ClientTest extends GameTest {
+    private static final int FULL_BRIGHT = 15728880;
+    private final Minecraft mc = Minecraft.m_91087_();
+    // JUnit makes an instance per test, so these hold what the client had before it.
+    private final ClientLevel savedLevel = mc.f_91073_;
+    private final LocalPlayer savedPlayer = mc.f_91074_;
+
+    @AfterEach
+    void restoreClient() {
+        Eclipse.setClientActive(false);
+        mc.f_91073_ = savedLevel;
+        mc.f_91074_ = savedPlayer;
+    }
+
+    private ClientLevel clientLevel() {
+        return mc.f_91073_ = new ClientLevel(Level.f_46428_, true);
+    }
+
+    private void clientTick(int ticks) {
+        for (int i = 0; i < ticks; i++) mc.m_91398_();
+    }
+
+    private static List<Vertex> drawn(Consumer<MultiBufferSource> draw) {
+        var buffers = new MultiBufferSource.BufferSource();
+        draw.accept(buffers);
+        return buffers.buffers.values().stream().flatMap(b -> b.vertices.stream()).toList();
+    }
+
+    private static double extent(List<Vertex> vertices, ToDoubleFunction<Vertex> axis) {
+        return vertices.stream().mapToDouble(axis).max().orElse(0) - vertices.stream().mapToDouble(axis).min().orElse(0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Entity> List<Vertex> draw(T entity) {
+        var renderer = ((EntityRendererProvider<T>) ClientModLoader.ENTITY_RENDERERS.get(entity.m_6095_()))
+                .m_174009_(new EntityRendererProvider.Context());
+        return drawn(buffers -> renderer.m_7392_(entity, 0F, 0F, new PoseStack(), buffers, 0));
+    }
+
+    private List<Vertex> draw(RegistryObject<? extends EntityType<?>> type) {
+        return draw(type.get().m_20615_(level));
+    }
+
+    /** The renderer Forge gets through initializeClient. */
+    private static BlockEntityWithoutLevelRenderer itemRenderer(Consumer<Consumer<IClientItemExtensions>> item) {
+        BlockEntityWithoutLevelRenderer[] found = {null};
+        item.accept(extensions -> found[0] = extensions.getCustomRenderer());
+        return found[0];
+    }
+
+    private static List<Vertex> draw(BlockEntityWithoutLevelRenderer item, int light) {
+        return drawn(b -> item.m_108829_(ItemStack.f_41583_, ItemDisplayContext.FIXED, new PoseStack(), b, light, 0));
+    }
+
+    @Test
+    void entityRenderersDrawTheirModelsTintedAndSized() {
+        // 24 vertices a cube: the orb; the confuser's head and body; the illager's head, nose and body.
+        List<Vertex> bomber = draw(ModEntityTypes.MOON_BOMBER);
+        assertEquals(24, bomber.size());
+        // The moon rests in the middle of the bomber's 0.6-block box.
+        assertEquals(0.05, bomber.stream().mapToDouble(v -> v.y).min().orElseThrow(), 1e-3);
+        assertEquals(48, draw(ModEntityTypes.CELESTIAL_CONFUSER).size());
+        assertEquals(72, draw(ModEntityTypes.ASTROLOGER).size());
+        assertEquals(24, draw(ModEntityTypes.COMET).size());
+        // pure_moon_geo.json's 8-pixel cube, scaled by 4 and tilted 14 degrees.
+        List<Vertex> moon = draw(ModEntityTypes.PURE_MOON);
+        double tilt = Math.toRadians(14);
+        assertEquals(2 * (Math.cos(tilt) + Math.sin(tilt)), extent(moon, v -> v.y), 1e-4);
+        assertTrue(moon.stream().allMatch(v -> v.light == FULL_BRIGHT));
+
+        List<Vertex> solar = draw(ModEntityTypes.SOLAR_BOLT);
+        assertTrue(solar.stream().allMatch(v -> v.red == 1F && v.green == 0xC2 / 255F && v.blue == 0x4A / 255F));
+        assertEquals(0.25 * 0.7, extent(solar, v -> v.y), 1e-4);
+        assertEquals(0.25 * 1.2, extent(draw(ModEntityTypes.CORRUPT_STAR), v -> v.y), 1e-4);
+
+        // The black hole is as wide as its synced radius across, growing with it.
+        Entity hole = ModEntityTypes.BLACK_HOLE.get().m_20615_(level);
+        level.m_7967_(hole);
+        assertEquals(2.0, extent(draw(hole), v -> v.y), 1e-4);
+        tick(80);
+        assertEquals(7.0, extent(draw(hole), v -> v.y), 1e-3);
+        assertTrue(draw(hole).stream().allMatch(v -> v.red + v.green + v.blue == 0F));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    void lensStandShowsItsLensAndTheItemAboveIt() {
+        BlockPos pos = new BlockPos(0, GROUND + 1, 0);
+        level.m_46597_(pos, ModBlocks.LENS_STAND.get().m_49966_());
+        LensStandBlockEntity stand = (LensStandBlockEntity) level.m_7702_(pos);
+        var renderer = ((BlockEntityRendererProvider<LensStandBlockEntity>) ClientModLoader.BLOCK_ENTITY_RENDERERS
+                .get(ModBlockEntities.LENS_STAND.get())).m_173570_(new BlockEntityRendererProvider.Context());
+        Consumer<MultiBufferSource> draw = b -> renderer.m_6922_(stand, 0F, new PoseStack(), b, 0, 0);
+        assertTrue(drawn(draw).isEmpty());
+        stand.setLens(new ItemStack(ModItems.CONCENTRATED_LUNATIGEM.get()));
+        stand.startConversion(new ItemStack(ModItems.STAR_CRYSTAL.get()));
+        List<Vertex> both = drawn(draw);
+        assertEquals(48, both.size());
+        assertTrue(both.stream().allMatch(v -> v.y >= 1.0));
+    }
+
+    @Test
+    void staffGlowsAtFullBrightnessAndCuriosFollowTheWearer() {
+        var staff = itemRenderer(((StarlightStaffItem) ModItems.STARCALLER_STAFF.get())::initializeClient);
+        List<Vertex> vertices = draw(staff, 0xA0);
+        // Shaft and 2-pixel core in the given light, the glow at full brightness.
+        List<Vertex> lit = vertices.stream().filter(v -> v.light == 0xA0).toList();
+        assertTrue(lit.size() == 48 && Math.abs(extent(lit, v -> v.x) - 2 / 16.0) < 1e-4);
+        assertEquals(24, vertices.stream().filter(v -> v.light == FULL_BRIGHT).count());
+
+        ServerPlayer wearer = player(0, 0);
+        var robe = CuriosRendererRegistry.RENDERERS.get(ModItems.STAR_ROBE.get()).get();
+        var hood = CuriosRendererRegistry.RENDERERS.get(ModItems.ASTROLOGY_HOOD.get()).get();
+        SlotContext slot = new SlotContext("body", wearer, 0, false, true);
+        Consumer<MultiBufferSource> drawRobe = b -> robe.render(null, slot, new PoseStack(), null, b, 0, 0, 0, 0, 0, 0, 0);
+        assertEquals(5 / 16.0, extent(drawn(drawRobe), v -> v.z), 1e-4);
+        wearer.m_20260_(true);
+        // Sneaking bends the robe forward with the body; the hood, 9 pixels wide, turns with the head.
+        assertTrue(extent(drawn(drawRobe), v -> v.z) > 0.8);
+        List<Vertex> turned = drawn(b -> hood.render(null, slot, new PoseStack(), null, b, 0, 0, 0, 0, 0, 45, 0));
+        assertEquals(9 * Math.sqrt(2) / 16, extent(turned, v -> v.x), 1e-4);
+    }
+
+    @Test
+    void bladeLeansAfterItsSlashForAShortTime() {
+        clientLevel();
+        var blade = itemRenderer(((BladeItem) ModItems.BLADE.get())::initializeClient);
+        List<Vertex> upright = draw(blade, 0);
+        // The blade and hilt cubes of blade_geo.json.
+        assertEquals(48, upright.size());
+        ModNetwork.sendBladeSlash(player(0, 0), 28F);
+        List<Vertex> leaning = draw(blade, 0);
+        assertNotEquals(extent(upright, v -> v.x), extent(leaning, v -> v.x), 1e-3);
+        clientTick(10);
+        assertEquals(extent(upright, v -> v.x), extent(draw(blade, 0), v -> v.x), 1e-5);
+    }
+
+    @Test
+    void haloLayerDrawsOnlyOverAWearer() {
+        LocalPlayer hooded = new LocalPlayer(clientLevel()), haloed = new LocalPlayer(mc.f_91073_);
+        CuriosApi.equip(hooded, "head", new ItemStack(ModItems.ASTROLOGY_HOOD.get()));
+        CuriosApi.equip(haloed, "head", new ItemStack(ModItems.LUNATIC_HALO.get()));
+        for (var skin : ClientModLoader.SKINS.values()) {
+            @SuppressWarnings({"unchecked", "rawtypes"})
+            RenderLayer<LocalPlayer, ?> halo = (RenderLayer) skin.f_115291_.stream().filter(l -> l instanceof LunaticHaloLayer).findFirst().orElseThrow();
+            Function<LocalPlayer, List<Vertex>> draw = p -> drawn(b -> halo.m_6494_(new PoseStack(), b, 0, p, 0, 0, 0, 0, 0, 0));
+            assertTrue(draw.apply(hooded).isEmpty());
+            // Four bars; model space points down, so the ring floats above the eight-pixel head.
+            List<Vertex> ring = draw.apply(haloed);
+            assertTrue(ring.size() == 96 && ring.stream().allMatch(v -> v.y < -0.6 && v.light == FULL_BRIGHT));
+        }
+    }
+
+    @Test
+    void haloKeySendsTheActivation() {
+        ServerPlayer wearer = player(0, 0);
+        CuriosApi.equip(wearer, "head", new ItemStack(ModItems.LUNATIC_HALO.get()));
+        Zombie near = zombie(3, 0), far = zombie(11, 0);
+        mc.f_91074_ = new LocalPlayer(clientLevel());
+        mc.f_91074_.m_20084_(wearer.m_20148_());
+        clientTick(1);
+        assertFalse(near.m_21023_(ModEffects.LUNATICAL.get()));
+        ModKeybinds.ACTIVATE_HALO.click();
+        clientTick(1);
+        assertTrue(near.m_21023_(ModEffects.LUNATICAL.get()));
+        assertFalse(far.m_21023_(ModEffects.LUNATICAL.get()));
+        assertTrue(wearer.m_36335_().m_41519_(ModItems.LUNATIC_HALO.get()));
+    }
+
+    private static float fogRed() {
+        var fog = new ViewportEvent.ComputeFogColor(1F, 1F, 1F);
+        MinecraftForge.EVENT_BUS.post(fog);
+        return fog.getRed();
+    }
+
+    private static float skyAlpha() {
+        BufferUploader.DRAWN.clear();
+        MinecraftForge.EVENT_BUS.post(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_SKY, new PoseStack(), 0F));
+        if (BufferUploader.DRAWN.isEmpty()) return 0F;
+        List<Vertex> shell = BufferUploader.DRAWN.get(0).vertices();
+        assertEquals(24, shell.size());
+        return shell.get(0).alpha;
+    }
+
+    @Test
+    void eclipseDarkensFogSkyAndLevelThenFadesBack() {
+        ClientLevel sky = clientLevel();
+        sky.m_104746_(6000L);
+        ServerPlayer player = player(0, 0);
+        ModNetwork.sendEclipseState(player, true);
+        clientTick(10);
+        assertTrue(skyAlpha() > 0F && fogRed() < 1F);
+        clientTick(100);
+        assertEquals(0.92F, skyAlpha(), 1e-4);
+        assertEquals(0.12F, fogRed(), 1e-4);
+        assertEquals(11, sky.f_46425_);
+
+        ModNetwork.sendEclipseState(player, false);
+        clientTick(90);
+        assertTrue(skyAlpha() > 0F && skyAlpha() < 0.15F && sky.f_46425_ > 0);
+        clientTick(20);
+        assertEquals(0F, skyAlpha());
+        assertEquals(1F, fogRed());
+        assertEquals(0, sky.f_46425_);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    void clientEntitiesAndTheGlimmerMakeParticles() {
+        ClientLevel client = clientLevel();
+        for (EntityType<?> type : List.of(ModEntityTypes.PURE_MOON.get(), ModEntityTypes.BLACK_HOLE.get())) {
+            client.particles.clear();
+            Entity entity = type.m_20615_(client);
+            client.m_7967_(entity);
+            clientTick(3);
+            assertFalse(client.particles.isEmpty());
+            entity.m_146870_();
+        }
+
+        SimpleParticleType type = ModParticles.STARLIGHT_GLIMMER.get();
+        var glimmer = ((ParticleProvider<SimpleParticleType>) ClientModLoader.PARTICLE_PROVIDERS.get(type))
+                .m_6966_(type, client, 0, 70, 0, 0.1, 0, 0);
+        // It lasts its 20 ticks, then goes.
+        for (int i = 0; i < 20; i++) glimmer.m_5989_();
+        assertTrue(glimmer.m_107276_());
+        glimmer.m_5989_();
+        assertFalse(glimmer.m_107276_());
+    }
+}

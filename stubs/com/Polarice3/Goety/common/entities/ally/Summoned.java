@@ -1,0 +1,29 @@
+// Stand-in for Goety's Summoned: an owned servant; sun-sensitive ones burn under the open day sky.
+package com.Polarice3.Goety.common.entities.ally;
+
+import com.Polarice3.Goety.common.entities.neutral.Owned;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+
+public abstract class Summoned extends Owned {
+    protected Summoned(EntityType<? extends Owned> type, Level level) { super(type, level); }
+
+    public void setConfigurableAttributes() {}
+
+    public boolean canSpawnArmor() { return true; }
+
+    protected boolean isSunSensitive() { return false; }
+
+    @Override public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason,
+                                            SpawnGroupData spawnData, CompoundTag tag) {
+        setConfigurableAttributes();
+        return super.m_6518_(level, difficulty, reason, spawnData, tag);
+    }
+
+    @Override public void m_8119_() {
+        super.m_8119_();
+        if (isSunSensitive() && !m_9236_().f_46443_ && m_9236_().m_7445_() < 4 && m_9236_().m_45527_(m_20183_().m_7494_())) m_20254_(8);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Goety's EverChargeSpell: fires each tick while held, up to its shots.
+package com.Polarice3.Goety.common.magic;
+
+public abstract class EverChargeSpell extends Spell {
+    public int defaultCastUp() { return 0; }
+
+    @Override public int defaultCastDuration() { return defaultCastUp(); }
+
+    public int shotsNumber() { return 1; }
+}

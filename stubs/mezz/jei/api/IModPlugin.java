@@ -1,0 +1,18 @@
+// Stand-in for JEI's IModPlugin: the registration calls a plugin answers.
+package mezz.jei.api;
+
+import mezz.jei.api.registration.*;
+import mezz.jei.api.runtime.IJeiRuntime;
+import net.minecraft.resources.ResourceLocation;
+
+public interface IModPlugin {
+    ResourceLocation getPluginUid();
+
+    default void registerCategories(IRecipeCategoryRegistration registration) {}
+
+    default void registerRecipes(IRecipeRegistration registration) {}
+
+    default void registerRecipeCatalysts(IRecipeCatalystRegistration registration) {}
+
+    default void onRuntimeAvailable(IJeiRuntime jeiRuntime) {}
+}

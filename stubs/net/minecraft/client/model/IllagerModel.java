@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's IllagerModel: an illager's head, with its nose, and body, drawn from the baked root.
+package net.minecraft.client.model;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.CubeListBuilder;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.client.model.geom.builders.PartDefinition;
+import net.minecraft.world.entity.monster.AbstractIllager;
+
+public class IllagerModel<T extends AbstractIllager> extends EntityModel<T> {
+    private final ModelPart root;
+
+    public IllagerModel(ModelPart root) { this.root = root; }
+
+    public static LayerDefinition m_170689_() {
+        MeshDefinition mesh = new MeshDefinition();
+        PartDefinition root = mesh.m_171576_();
+        root.m_171599_("head", CubeListBuilder.m_171558_().m_171481_(-4F, -10F, -4F, 8F, 10F, 8F), PartPose.f_171404_)
+                .m_171599_("nose", CubeListBuilder.m_171558_().m_171481_(-1F, -1F, -6F, 2F, 4F, 2F), PartPose.m_171419_(0F, -2F, 0F));
+        root.m_171599_("body", CubeListBuilder.m_171558_().m_171481_(-4F, 0F, -3F, 8F, 12F, 6F), PartPose.f_171404_);
+        return LayerDefinition.m_171565_(mesh, 64, 64);
+    }
+
+    /** The stand-in does not animate the arms and head. */
+    @Override public void m_6973_(T illager, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {}
+
+    @Override public void m_7695_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float red, float green, float blue, float alpha) {
+        root.m_104306_(poseStack, consumer, light, overlay, red, green, blue, alpha);
+    }
+}

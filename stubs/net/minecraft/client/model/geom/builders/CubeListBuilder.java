@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's CubeListBuilder: the boxes of one part.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CubeListBuilder {
+    final List<float[]> cubes = new ArrayList<>();
+
+    public static CubeListBuilder m_171558_() { return new CubeListBuilder(); }
+
+    /** The stand-in records no UVs, so the offset changes nothing it draws. */
+    public CubeListBuilder m_171514_(int u, int v) { return this; }
+
+    public CubeListBuilder m_171481_(float x, float y, float z, float width, float height, float depth) {
+        cubes.add(new float[] {x, y, z, x + width, y + height, z + depth});
+        return this;
+    }
+}

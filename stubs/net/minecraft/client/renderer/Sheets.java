@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Sheets: the render types of the block and item atlas.
+package net.minecraft.client.renderer;
+
+public class Sheets {
+    private static final RenderType TRANSLUCENT_CULL_BLOCK = new RenderType();
+
+    public static RenderType m_110792_() { return TRANSLUCENT_CULL_BLOCK; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Component: literal text or a translation key, with styles.
+package net.minecraft.network.chat;
+
+public interface Component {
+    static MutableComponent m_237113_(String text) { return new MutableComponent(text); }
+
+    static MutableComponent m_237115_(String key) { return new MutableComponent(key); }
+
+    String getString();
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's MutableComponent: its text (keys stay untranslated) and styles.
+package net.minecraft.network.chat;
+
+import java.util.*;
+import net.minecraft.ChatFormatting;
+
+public class MutableComponent implements Component {
+    private final String text;
+    public final Set<ChatFormatting> styles = EnumSet.noneOf(ChatFormatting.class);
+
+    MutableComponent(String text) {
+        this.text = text;
+    }
+
+    public MutableComponent m_130940_(ChatFormatting style) {
+        styles.add(style);
+        return this;
+    }
+
+    @Override public String getString() { return text; }
+
+    @Override public String toString() { return text; }
+}

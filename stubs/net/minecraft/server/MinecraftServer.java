@@ -1,0 +1,49 @@
+// Stand-in for Minecraft's MinecraftServer: levels, players, PvP, saved data on a disk map.
+package net.minecraft.server;
+
+import java.util.*;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.server.ServerLifecycleHooks;
+
+public class MinecraftServer {
+    public final Map<String, CompoundTag> disk;
+    private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+    private final RegistryAccess registries = new RegistryAccess();
+    private final PlayerList playerList = new PlayerList(this);
+    private boolean pvp = true;
+
+    public MinecraftServer() { this(new HashMap<>()); }
+
+    public MinecraftServer(Map<String, CompoundTag> disk) {
+        this.disk = disk;
+        levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_, true));
+        levels.put(Level.f_46429_, new ServerLevel(this, Level.f_46429_, false));
+        ServerLifecycleHooks.currentServer = this;
+    }
+
+    public ServerLevel m_129783_() { return levels.get(Level.f_46428_); }
+
+    public ServerLevel m_129880_(ResourceKey<Level> key) { return levels.get(key); }
+
+    public Iterable<ServerLevel> m_129785_() { return levels.values(); }
+
+    public PlayerList m_6846_() { return playerList; }
+
+    public RegistryAccess m_206579_() { return registries; }
+
+    public boolean m_129799_() { return pvp; }
+
+    public void m_129997_(boolean pvp) { this.pvp = pvp; }
+
+    public boolean m_195514_(boolean suppressLog, boolean flush, boolean force) {
+        levels.values().forEach(l -> l.m_8895_().m_78151_());
+        return true;
+    }
+
+    public void tick() { levels.values().forEach(Level::tick); }
+}

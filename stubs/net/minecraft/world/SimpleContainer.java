@@ -1,0 +1,40 @@
+// Stand-in for Minecraft's SimpleContainer: slots with change listeners, saved as a list.
+package net.minecraft.world;
+
+import java.util.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.item.ItemStack;
+
+public class SimpleContainer implements Container {
+    private final ItemStack[] items;
+    private final List<ContainerListener> listeners = new ArrayList<>();
+
+    public SimpleContainer(int size) {
+        items = new ItemStack[size];
+        java.util.Arrays.fill(items, ItemStack.f_41583_);
+    }
+
+    public void m_19164_(ContainerListener listener) { listeners.add(listener); }
+
+    @Override public int m_6643_() { return items.length; }
+
+    @Override public ItemStack m_8020_(int slot) { return items[slot]; }
+
+    @Override public void m_6836_(int slot, ItemStack stack) {
+        items[slot] = stack;
+        m_6596_();
+    }
+
+    @Override public void m_6596_() { listeners.forEach(l -> l.m_5757_(this)); }
+
+    public ListTag m_7927_() {
+        ListTag list = new ListTag();
+        for (ItemStack stack : items) if (!stack.m_41619_()) list.add(stack.m_41739_(new CompoundTag()));
+        return list;
+    }
+
+    public void m_7797_(ListTag list) {
+        java.util.Arrays.fill(items, ItemStack.f_41583_);
+        for (int i = 0; i < list.size() && i < items.length; i++) items[i] = ItemStack.m_41712_(list.m_128728_(i));
+    }
+}

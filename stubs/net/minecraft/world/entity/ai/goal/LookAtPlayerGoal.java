@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's LookAtPlayerGoal: turns toward the nearest entity of a class in range.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.*;
+
+public class LookAtPlayerGoal extends Goal {
+    private final Mob mob;
+    private final Class<? extends LivingEntity> lookAt;
+    private final float distance;
+    private LivingEntity target;
+
+    public LookAtPlayerGoal(Mob mob, Class<? extends LivingEntity> lookAt, float distance) {
+        this.mob = mob;
+        this.lookAt = lookAt;
+        this.distance = distance;
+    }
+
+    @Override public boolean m_8036_() {
+        target = null;
+        for (LivingEntity e : mob.m_9236_().m_6443_(lookAt, mob.m_20191_().m_82400_(distance), e -> e != mob)) {
+            if (target == null || mob.m_20280_(e) < mob.m_20280_(target)) target = e;
+        }
+        return target != null;
+    }
+
+    @Override public void m_8037_() {
+        mob.m_146922_((float) Math.toDegrees(Math.atan2(target.m_20189_() - mob.m_20189_(), target.m_20185_() - mob.m_20185_())) - 90.0F);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's Property: a named block-state property and its values.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+
+public abstract class Property<T extends Comparable<T>> {
+    private final String name;
+    private final List<T> values;
+
+    protected Property(String name, List<T> values) {
+        this.name = name;
+        this.values = values;
+    }
+
+    public String m_61708_() { return name; }
+
+    public List<T> m_6908_() { return values; }
+
+    public T parse(String text) {
+        for (T v : values) if (v.toString().equalsIgnoreCase(text)) return v;
+        throw new IllegalArgumentException(name + " has no value " + text);
+    }
+
+    @Override public String toString() { return name; }
+}

@@ -1,0 +1,49 @@
+// Stand-in for Minecraft's TemplateStructurePiece: places and saves a template.
+package net.minecraft.world.level.levelgen.structure;
+
+import java.util.function.Function;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.levelgen.structure.pieces.StructurePieceType;
+import net.minecraft.world.level.levelgen.structure.templatesystem.*;
+
+public abstract class TemplateStructurePiece extends StructurePiece {
+    protected final String f_163658_;
+    protected StructureTemplate f_73656_;
+    protected StructurePlaceSettings f_73657_;
+    protected BlockPos f_73658_;
+
+    public TemplateStructurePiece(StructurePieceType type, int genDepth, StructureTemplateManager manager, ResourceLocation location,
+                                  String name, StructurePlaceSettings settings, BlockPos pos) {
+        super(type, genDepth, manager.m_230359_(location).m_74633_(settings, pos));
+        this.f_163658_ = name;
+        this.f_73656_ = manager.m_230359_(location);
+        this.f_73657_ = settings;
+        this.f_73658_ = pos;
+    }
+
+    public TemplateStructurePiece(StructurePieceType type, CompoundTag tag, StructureTemplateManager manager,
+                                  Function<ResourceLocation, StructurePlaceSettings> settings) {
+        this(type, 0, manager, new ResourceLocation(tag.m_128461_("Template")), tag.m_128461_("Template"),
+                settings.apply(new ResourceLocation(tag.m_128461_("Template"))),
+                new BlockPos(tag.m_128451_("TPX"), tag.m_128451_("TPY"), tag.m_128451_("TPZ")));
+    }
+
+    @Override protected void m_183620_(CompoundTag tag) {
+        tag.m_128405_("TPX", f_73658_.m_123341_());
+        tag.m_128405_("TPY", f_73658_.m_123342_());
+        tag.m_128405_("TPZ", f_73658_.m_123343_());
+        tag.m_128359_("Template", f_163658_);
+    }
+
+    protected abstract void m_213704_(String name, BlockPos pos, ServerLevelAccessor level, RandomSource random, BoundingBox box);
+
+    @Override public void m_213694_(WorldGenLevel level, StructureManager structureManager, ChunkGenerator generator,
+                                    RandomSource random, BoundingBox box, ChunkPos chunkPos, BlockPos pos) {
+        f_73656_.m_230328_(level, f_73658_, pos, f_73657_, random, 2);
+    }
+}

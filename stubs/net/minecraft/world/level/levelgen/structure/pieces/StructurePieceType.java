@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's StructurePieceType: loads a saved piece.
+package net.minecraft.world.level.levelgen.structure.pieces;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.levelgen.structure.StructurePiece;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
+
+public interface StructurePieceType {
+    StructurePiece m_207333_(StructurePieceSerializationContext context, CompoundTag tag);
+
+    interface StructureTemplateType extends StructurePieceType {
+        StructurePiece m_226962_(StructureTemplateManager manager, CompoundTag tag);
+
+        @Override default StructurePiece m_207333_(StructurePieceSerializationContext context, CompoundTag tag) {
+            return m_226962_(context.f_226956_(), tag);
+        }
+    }
+}

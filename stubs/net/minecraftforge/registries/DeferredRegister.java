@@ -1,0 +1,48 @@
+// Stand-in for Forge's DeferredRegister: suppliers run on their registry's event.
+package net.minecraftforge.registries;
+
+import java.util.*;
+import java.util.function.Supplier;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.*;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class DeferredRegister<T> {
+    private final IForgeRegistry<T> registry;
+    private final String namespace;
+    private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+
+    private DeferredRegister(IForgeRegistry<T> registry, String namespace) {
+        this.registry = registry;
+        this.namespace = namespace;
+    }
+
+    public static <T> DeferredRegister<T> create(IForgeRegistry<T> registry, String namespace) { return new DeferredRegister<>(registry, namespace); }
+
+    public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> key, String namespace) {
+        return new DeferredRegister<>(ForgeRegistries.forKey(key), namespace);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
+        RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(namespace, name));
+        entries.put((RegistryObject<T>) object, supplier);
+        return object;
+    }
+
+    public void register(IEventBus bus) {
+        bus.addListener((RegisterEvent event) -> {
+            if (!event.getRegistryKey().equals(ForgeRegistries.keyOf(registry))) return;
+            entries.forEach((object, supplier) -> {
+                T value = supplier.get();
+                registry.register(object.getId(), value);
+                object.value = value;
+            });
+        });
+    }
+
+    public Collection<RegistryObject<T>> getEntries() {
+        List<RegistryObject<T>> list = new ArrayList<>(entries.keySet());
+        return list;
+    }
+}
