@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChatFormatting: text styles.
+// Stand-in for Minecraft's ChatFormatting.
 package net.minecraft;
 
 public enum ChatFormatting { BOLD, GRAY }

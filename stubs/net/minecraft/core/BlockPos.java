@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's BlockPos: a block's integer position.
+// Stand-in for Minecraft's BlockPos.
 package net.minecraft.core;
 
 import java.util.*;
-import net.minecraft.util.Mth;
+import net.minecraft.util.*;
 
 public class BlockPos extends Vec3i {
     public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
@@ -14,15 +14,10 @@ public class BlockPos extends Vec3i {
     }
 
     public BlockPos m_7918_(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
-
     public BlockPos m_121945_(Direction d) { return m_7918_(d.m_122429_(), d.m_122430_(), d.m_122431_()); }
-
     public BlockPos m_7494_() { return m_6630_(1); }
-
     public BlockPos m_6630_(int n) { return m_7918_(0, n, 0); }
-
-    public BlockPos m_7495_() { return m_7918_(0, -1, 0); }
-
+    public BlockPos m_7495_() { return m_6630_(-1); }
     public BlockPos m_7949_() { return this; }
 
     public static Iterable<BlockPos> m_121976_(int x0, int y0, int z0, int x1, int y1, int z1) {

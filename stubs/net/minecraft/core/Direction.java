@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Direction: the six faces with their offsets.
+// Stand-in for Minecraft's Direction.
 package net.minecraft.core;
 
 public enum Direction {
@@ -13,11 +13,8 @@ public enum Direction {
     }
 
     public int m_122429_() { return dx; }
-
     public int m_122430_() { return dy; }
-
     public int m_122431_() { return dz; }
-
     public Direction m_122424_() { return values()[ordinal() ^ 1]; }
 
     public static Direction m_122364_(double yaw) {

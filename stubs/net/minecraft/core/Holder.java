@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's Holder: a registered value with its key.
+// Stand-in for Minecraft's Holder.
 package net.minecraft.core;
 
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public interface Holder<T> {
     T m_203334_();
 
     record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
-        @Override public T m_203334_() { return value; }
+        public T m_203334_() { return value; }
     }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's Position: a point in double coordinates.
+// Stand-in for Minecraft's Position.
 package net.minecraft.core;
 
 public interface Position {
     double m_7096_();
-
     double m_7098_();
-
     double m_7094_();
 }

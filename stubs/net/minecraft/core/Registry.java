@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's Registry: entries by key, as the dynamic registries hold them.
+// Stand-in for Minecraft's Registry.
 package net.minecraft.core;
 
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public interface Registry<T> {
     Holder.Reference<T> m_246971_(ResourceKey<T> key);

@@ -1,41 +1,35 @@
-// Stand-in for Minecraft's RegistryAccess: damage types read from data/ on the classpath.
+// Stand-in for Minecraft's RegistryAccess: damage types read from data/.
 package net.minecraft.core;
 
-import com.google.common.io.Resources;
-import java.io.IOException;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.*;
-import java.util.function.Function;
+import com.google.common.io.*;
+import java.io.*;
+import java.net.*;
+import java.nio.charset.*;
 import java.util.regex.*;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.damagesource.*;
 
 public class RegistryAccess {
     private static final Pattern MESSAGE_ID = Pattern.compile("\"message_id\"\\s*:\\s*\"([^\"]+)\"");
-    private final Map<ResourceKey<?>, Holder.Reference<?>> loaded = new HashMap<>();
 
     @SuppressWarnings("unchecked")
     public <T> Registry<T> m_175515_(ResourceKey<? extends Registry<? extends T>> registry) {
         if (!registry.equals(Registries.f_268580_)) throw new IllegalStateException("Missing registry: " + registry);
-        return key -> (Holder.Reference<T>) loaded.computeIfAbsent(key, k -> new Holder.Reference<>(key,
-                (T) read(key, json -> {
-                    Matcher m = MESSAGE_ID.matcher(json);
-                    if (!m.find()) throw new IllegalStateException("No message_id in " + key);
-                    return new DamageType(m.group(1));
-                })));
+        return key -> new Holder.Reference<>(key, (T) read(key));
     }
 
-    private static Object read(ResourceKey<?> key, Function<String, Object> parser) {
-        String file = "data/" + key.f_135780_().m_135827_() + "/" + key.registry().m_135815_() + "/"
-                + key.f_135780_().m_135815_() + ".json";
-        URL url = RegistryAccess.class.getClassLoader().getResource(file);
-        if (url == null) throw new IllegalStateException("Missing key in " + key.registry() + ": " + key.f_135780_());
+    private static DamageType read(ResourceKey<?> key) {
+        ResourceLocation id = key.f_135780_();
+        URL url = RegistryAccess.class.getClassLoader()
+                .getResource("data/" + id.m_135827_() + "/" + key.registry().m_135815_() + "/" + id.m_135815_() + ".json");
+        if (url == null) throw new IllegalStateException("Missing key in " + key.registry() + ": " + id);
         try {
-            return parser.apply(Resources.toString(url, StandardCharsets.UTF_8));
+            Matcher m = MESSAGE_ID.matcher(Resources.toString(url, StandardCharsets.UTF_8));
+            m.find();
+            return new DamageType(m.group(1));
         } catch (IOException e) {
-            throw new IllegalStateException(e);
+            throw new UncheckedIOException(e);
         }
     }
 }

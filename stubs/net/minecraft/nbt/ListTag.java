@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's ListTag: an ordered list of saved values.
+// Stand-in for Minecraft's ListTag.
 package net.minecraft.nbt;
 
-import java.util.ArrayList;
-
-public class ListTag extends ArrayList<Object> implements Tag {
+public class ListTag extends java.util.ArrayList<Object> implements Tag {
     public CompoundTag m_128728_(int i) { return (CompoundTag) get(i); }
-
     public int m_128763_(int i) { return ((Number) get(i)).intValue(); }
 }

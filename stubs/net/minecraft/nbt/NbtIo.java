@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's NbtIo: reads gzip NBT files (structure templates).
+// Stand-in for Minecraft's NbtIo: reads gzip NBT (ints, strings, lists, compounds).
 package net.minecraft.nbt;
 
 import java.io.*;
-import java.util.zip.GZIPInputStream;
+import java.util.zip.*;
 
 public final class NbtIo {
-    private NbtIo() {}
-
     public static CompoundTag m_128939_(InputStream in) throws IOException {
         DataInputStream data = new DataInputStream(new GZIPInputStream(in));
         if (data.readByte() != 10) throw new IOException("Root tag must be a compound");
@@ -16,29 +14,17 @@ public final class NbtIo {
 
     private static Object read(DataInputStream in, int type) throws IOException {
         switch (type) {
-            case 1: return in.readByte();
-            case 2: return in.readShort();
             case 3: return in.readInt();
-            case 4: return in.readLong();
-            case 5: return in.readFloat();
-            case 6: return in.readDouble();
             case 8: return in.readUTF();
-            case 9: {
+            case 9:
                 int elementType = in.readByte();
                 ListTag list = new ListTag();
                 for (int i = in.readInt(); i > 0; i--) list.add(read(in, elementType));
                 return list;
-            }
-            case 10: {
+            case 10:
                 CompoundTag tag = new CompoundTag();
                 for (int t = in.readByte(); t != 0; t = in.readByte()) tag.values.put(in.readUTF(), read(in, t));
                 return tag;
-            }
-            case 11: {
-                int[] a = new int[in.readInt()];
-                for (int i = 0; i < a.length; i++) a[i] = in.readInt();
-                return a;
-            }
             default: throw new IOException("Unsupported tag type " + type);
         }
     }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's ResourceLocation: a namespace and a path.
+// Stand-in for Minecraft's ResourceLocation.
 package net.minecraft.resources;
 
-public class ResourceLocation implements Comparable<ResourceLocation> {
-    private final String namespace;
-    private final String path;
+public class ResourceLocation {
+    private final String namespace, path;
 
     public ResourceLocation(String namespace, String path) {
         this.namespace = namespace;
@@ -15,16 +14,8 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
     }
 
     public String m_135827_() { return namespace; }
-
     public String m_135815_() { return path; }
-
-    @Override public boolean equals(Object o) {
-        return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path);
-    }
-
-    @Override public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }
-
+    @Override public boolean equals(Object o) { return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path); }
+    @Override public int hashCode() { return toString().hashCode(); }
     @Override public String toString() { return namespace + ":" + path; }
-
-    @Override public int compareTo(ResourceLocation o) { return toString().compareTo(o.toString()); }
 }

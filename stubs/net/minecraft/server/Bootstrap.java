@@ -1,19 +1,15 @@
-// Stand-in for Minecraft's Bootstrap: fills the registries with the vanilla content.
+// Stand-in for Minecraft's Bootstrap: loads the vanilla content.
 package net.minecraft.server;
 
-import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.item.alchemy.Potions;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.alchemy.*;
+import net.minecraft.world.level.block.*;
 
 public class Bootstrap {
-    private static boolean done;
-
     public static void m_135870_() {
-        if (done) return;
-        done = true;
         Object[] vanilla = {Attributes.f_22276_, Blocks.f_50016_, Items.f_41852_, MobEffects.f_19596_, Potions.f_43598_, EntityType.f_20532_};
     }
 }

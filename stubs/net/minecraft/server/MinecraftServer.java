@@ -1,20 +1,20 @@
-// Stand-in for Minecraft's MinecraftServer: levels, players, PvP, saved data on a disk map.
+// Stand-in for Minecraft's MinecraftServer: levels, players, PvP, saved data.
 package net.minecraft.server;
 
 import java.util.*;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.players.PlayerList;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.server.ServerLifecycleHooks;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.server.players.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.server.*;
 
 public class MinecraftServer {
     public final Map<String, CompoundTag> disk;
     private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
     private final RegistryAccess registries = new RegistryAccess();
-    private final PlayerList playerList = new PlayerList(this);
+    private final PlayerList playerList = new PlayerList();
     private boolean pvp = true;
 
     public MinecraftServer() { this(new HashMap<>()); }
@@ -27,17 +27,10 @@ public class MinecraftServer {
     }
 
     public ServerLevel m_129783_() { return levels.get(Level.f_46428_); }
-
     public ServerLevel m_129880_(ResourceKey<Level> key) { return levels.get(key); }
-
-    public Iterable<ServerLevel> m_129785_() { return levels.values(); }
-
     public PlayerList m_6846_() { return playerList; }
-
     public RegistryAccess m_206579_() { return registries; }
-
     public boolean m_129799_() { return pvp; }
-
     public void m_129997_(boolean pvp) { this.pvp = pvp; }
 
     public boolean m_195514_(boolean suppressLog, boolean flush, boolean force) {

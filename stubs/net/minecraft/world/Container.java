@@ -1,14 +1,10 @@
-// Stand-in for Minecraft's Container: numbered item slots.
+// Stand-in for Minecraft's Container.
 package net.minecraft.world;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public interface Container {
-    int m_6643_();
-
     ItemStack m_8020_(int slot);
-
     void m_6836_(int slot, ItemStack stack);
-
     void m_6596_();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ContainerListener: told when a container changes.
+// Stand-in for Minecraft's ContainerListener.
 package net.minecraft.world;
 
 public interface ContainerListener {

@@ -1,9 +1,4 @@
-// Stand-in for Minecraft's MenuProvider: names and makes a menu.
+// Stand-in for Minecraft's MenuProvider.
 package net.minecraft.world;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.inventory.MenuConstructor;
-
-public interface MenuProvider extends MenuConstructor {
-    Component m_5446_();
-}
+public interface MenuProvider extends net.minecraft.world.inventory.MenuConstructor {}

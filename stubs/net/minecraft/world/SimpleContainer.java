@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's SimpleContainer: slots with change listeners, saved as a list.
+// Stand-in for Minecraft's SimpleContainer: slots, listeners, saving.
 package net.minecraft.world;
 
 import java.util.*;
 import net.minecraft.nbt.*;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class SimpleContainer implements Container {
     private final ItemStack[] items;
@@ -11,13 +11,10 @@ public class SimpleContainer implements Container {
 
     public SimpleContainer(int size) {
         items = new ItemStack[size];
-        java.util.Arrays.fill(items, ItemStack.f_41583_);
+        Arrays.fill(items, ItemStack.f_41583_);
     }
 
     public void m_19164_(ContainerListener listener) { listeners.add(listener); }
-
-    @Override public int m_6643_() { return items.length; }
-
     @Override public ItemStack m_8020_(int slot) { return items[slot]; }
 
     @Override public void m_6836_(int slot, ItemStack stack) {
@@ -34,7 +31,7 @@ public class SimpleContainer implements Container {
     }
 
     public void m_7797_(ListTag list) {
-        java.util.Arrays.fill(items, ItemStack.f_41583_);
+        Arrays.fill(items, ItemStack.f_41583_);
         for (int i = 0; i < list.size() && i < items.length; i++) items[i] = ItemStack.m_41712_(list.m_128728_(i));
     }
 }

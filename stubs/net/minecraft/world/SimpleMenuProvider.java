@@ -1,20 +1,10 @@
 // Stand-in for Minecraft's SimpleMenuProvider.
 package net.minecraft.world;
 
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
-public final class SimpleMenuProvider implements MenuProvider {
-    private final MenuConstructor menu;
-    private final Component title;
-
-    public SimpleMenuProvider(MenuConstructor menu, Component title) {
-        this.menu = menu;
-        this.title = title;
-    }
-
-    @Override public Component m_5446_() { return title; }
-
+public record SimpleMenuProvider(MenuConstructor menu, Component title) implements MenuProvider {
     @Override public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) { return menu.m_7208_(id, inventory, player); }
 }

@@ -1,20 +1,10 @@
-// Stand-in for Minecraft's ParticleTypes: the vanilla particles the mod sends.
+// Stand-in for Minecraft's ParticleTypes.
 package net.minecraft.core.particles;
 
 public final class ParticleTypes {
-    public static final SimpleParticleType f_123744_ = new SimpleParticleType(false);
-    public static final SimpleParticleType f_123745_ = new SimpleParticleType(false);
-    public static final SimpleParticleType f_123747_ = new SimpleParticleType(false);
-    public static final SimpleParticleType f_123755_ = new SimpleParticleType(false);
-    public static final SimpleParticleType f_123756_ = new SimpleParticleType(false);
-    public static final SimpleParticleType f_123760_ = new SimpleParticleType(false);
-    public static final SimpleParticleType f_123766_ = new SimpleParticleType(false);
-    public static final SimpleParticleType f_123771_ = new SimpleParticleType(false);
-    public static final SimpleParticleType f_123796_ = new SimpleParticleType(false);
-    public static final SimpleParticleType f_123797_ = new SimpleParticleType(false);
-    public static final SimpleParticleType f_123810_ = new SimpleParticleType(false);
-    public static final SimpleParticleType f_123812_ = new SimpleParticleType(false);
-    public static final SimpleParticleType f_175821_ = new SimpleParticleType(false);
+    public static final SimpleParticleType f_123744_ = of(), f_123745_ = of(), f_123747_ = of(), f_123755_ = of(),
+            f_123756_ = of(), f_123760_ = of(), f_123766_ = of(), f_123771_ = of(), f_123796_ = of(), f_123797_ = of(),
+            f_123810_ = of(), f_123812_ = of(), f_175821_ = of();
 
-    private ParticleTypes() {}
+    private static SimpleParticleType of() { return new SimpleParticleType(false); }
 }

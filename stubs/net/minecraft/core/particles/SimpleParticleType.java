@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's SimpleParticleType: a particle type with no options.
+// Stand-in for Minecraft's SimpleParticleType.
 package net.minecraft.core.particles;
 
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
-    public SimpleParticleType(boolean overrideLimiter) { super(overrideLimiter); }
+    public SimpleParticleType(boolean overrideLimiter) {}
 
     @Override public SimpleParticleType m_6012_() { return this; }
 }

@@ -1,18 +1,18 @@
-// Stand-in for Minecraft's Registries: the keys of the registries the mod names.
+// Stand-in for Minecraft's Registries.
 package net.minecraft.core.registries;
 
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.resources.*;
-import net.minecraft.world.damagesource.DamageType;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.level.levelgen.structure.StructureType;
-import net.minecraft.world.level.levelgen.structure.pieces.StructurePieceType;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.levelgen.structure.*;
+import net.minecraft.world.level.levelgen.structure.pieces.*;
 
 public final class Registries {
-    public static final ResourceKey<Registry<DamageType>> f_268580_ = ResourceKey.m_135788_(new ResourceLocation("damage_type"));
-    public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ = ResourceKey.m_135788_(new ResourceLocation("creative_mode_tab"));
-    public static final ResourceKey<Registry<StructureType<?>>> f_256938_ = ResourceKey.m_135788_(new ResourceLocation("worldgen/structure_type"));
-    public static final ResourceKey<Registry<StructurePieceType>> f_256786_ = ResourceKey.m_135788_(new ResourceLocation("worldgen/structure_piece"));
+    public static final ResourceKey<Registry<DamageType>> f_268580_ = key("damage_type");
+    public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ = key("creative_mode_tab");
+    public static final ResourceKey<Registry<StructureType<?>>> f_256938_ = key("worldgen/structure_type");
+    public static final ResourceKey<Registry<StructurePieceType>> f_256786_ = key("worldgen/structure_piece");
 
-    private Registries() {}
+    private static <T> ResourceKey<Registry<T>> key(String id) { return ResourceKey.m_135788_(new ResourceLocation(id)); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's Component: literal text or a translation key, with styles.
+// Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 
 public interface Component {
     static MutableComponent m_237113_(String text) { return new MutableComponent(text); }
-
     static MutableComponent m_237115_(String key) { return new MutableComponent(key); }
-
     String getString();
 }

@@ -1,16 +1,14 @@
-// Stand-in for Minecraft's MutableComponent: its text (keys stay untranslated) and styles.
+// Stand-in for Minecraft's MutableComponent: text and styles.
 package net.minecraft.network.chat;
 
 import java.util.*;
-import net.minecraft.ChatFormatting;
+import net.minecraft.*;
 
 public class MutableComponent implements Component {
     private final String text;
     public final Set<ChatFormatting> styles = EnumSet.noneOf(ChatFormatting.class);
 
-    MutableComponent(String text) {
-        this.text = text;
-    }
+    MutableComponent(String text) { this.text = text; }
 
     public MutableComponent m_130940_(ChatFormatting style) {
         styles.add(style);
@@ -18,6 +16,5 @@ public class MutableComponent implements Component {
     }
 
     @Override public String getString() { return text; }
-
     @Override public String toString() { return text; }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's EntityDataSerializer: the type of a synched value.
+// Stand-in for Minecraft's EntityDataSerializer.
 package net.minecraft.network.syncher;
 
-public interface EntityDataSerializer<T> {
-}
+public interface EntityDataSerializer<T> {}

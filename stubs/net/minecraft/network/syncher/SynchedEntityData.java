@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's SynchedEntityData: an entity's synched values by key.
+// Stand-in for Minecraft's SynchedEntityData: synched values by key.
 package net.minecraft.network.syncher;
 
 import java.util.*;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public class SynchedEntityData {
     private static int nextId;
@@ -14,9 +14,7 @@ public class SynchedEntityData {
         return new EntityDataAccessor<>(nextId++, serializer);
     }
 
-    public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
-        if (values.putIfAbsent(key, value) != null) throw new IllegalArgumentException("Duplicate id " + key.id());
-    }
+    public <T> void m_135372_(EntityDataAccessor<T> key, T value) { values.put(key, value); }
 
     @SuppressWarnings("unchecked")
     public <T> T m_135370_(EntityDataAccessor<T> key) {

@@ -1,13 +1,13 @@
-// Stand-in for Minecraft's ServerLevel: sent particles (recorded) and saved data.
+// Stand-in for Minecraft's ServerLevel: particles sent, saved data.
 package net.minecraft.server.level;
 
-import java.util.UUID;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.Entity;
+import java.util.*;
+import net.minecraft.core.particles.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.storage.DimensionDataStorage;
+import net.minecraft.world.level.storage.*;
 
 public class ServerLevel extends Level implements WorldGenLevel {
     private final MinecraftServer server;
@@ -20,9 +20,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
     }
 
     @Override public MinecraftServer m_7654_() { return server; }
-
     @Override public ServerLevel m_6018_() { return this; }
-
     public DimensionDataStorage m_8895_() { return dataStorage; }
 
     public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {

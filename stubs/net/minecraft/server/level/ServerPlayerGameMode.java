@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's ServerPlayerGameMode: breaking a block, with Forge's event.
+// Stand-in for Minecraft's ServerPlayerGameMode: block breaking.
 package net.minecraft.server.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.level.BlockEvent;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.level.*;
 
 public class ServerPlayerGameMode {
     private final ServerPlayer player;
@@ -14,8 +14,8 @@ public class ServerPlayerGameMode {
     public boolean m_9280_(BlockPos pos) {
         ServerLevel level = player.m_284548_();
         BlockState state = level.m_8055_(pos);
-        if (!player.m_21205_().m_41720_().m_6777_(state, level, pos, player)) return false;
-        if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, state, player))) return false;
-        return level.m_46961_(pos, !player.m_7500_());
+        return player.m_21205_().m_41720_().m_6777_(state, level, pos, player)
+                && !MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, state, player))
+                && level.m_46961_(pos, !player.m_7500_());
     }
 }

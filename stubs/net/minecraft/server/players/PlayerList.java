@@ -1,16 +1,13 @@
-// Stand-in for Minecraft's PlayerList: the players on the server; a join posts Forge's login event.
+// Stand-in for Minecraft's PlayerList: a join posts Forge's login event.
 package net.minecraft.server.players;
 
 import java.util.*;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraft.server.level.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.entity.player.*;
 
 public class PlayerList {
     private final List<ServerPlayer> players = new ArrayList<>();
-
-    public PlayerList(MinecraftServer server) {}
 
     public void m_11261_(ServerPlayer player) {
         players.add(player);

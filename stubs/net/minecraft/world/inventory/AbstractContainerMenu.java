@@ -1,8 +1,4 @@
-// Stand-in for Minecraft's AbstractContainerMenu: an open menu with its id.
+// Stand-in for Minecraft's AbstractContainerMenu.
 package net.minecraft.world.inventory;
 
-public abstract class AbstractContainerMenu {
-    public final int f_38840_;
-
-    protected AbstractContainerMenu(int id) { this.f_38840_ = id; }
-}
+public abstract class AbstractContainerMenu {}

@@ -3,77 +3,50 @@ package net.minecraft.world.item;
 
 import com.google.common.collect.*;
 import java.util.*;
-import java.util.function.Consumer;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.client.extensions.common.IClientItemExtensions;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraftforge.client.extensions.common.*;
+import net.minecraftforge.registries.*;
 
 public class Item implements ItemLike {
     static final Map<Block, Item> BY_BLOCK = new HashMap<>();
     protected static final UUID f_41374_ = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
     protected static final UUID f_41375_ = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
-    private final int maxStackSize;
-    private final Rarity rarity;
+    private final Properties properties;
 
-    public Item(Properties properties) {
-        this.maxStackSize = properties.maxStackSize;
-        this.rarity = properties.rarity;
-    }
+    public Item(Properties properties) { this.properties = properties; }
 
     public static Item m_41439_(Block block) { return BY_BLOCK.getOrDefault(block, Items.f_41852_); }
-
     @Override public Item m_5456_() { return this; }
-
-    public int getMaxStackSize(ItemStack stack) { return maxStackSize; }
-
-    public Rarity m_41460_(ItemStack stack) { return rarity; }
+    public int getMaxStackSize(ItemStack stack) { return properties.maxStackSize; }
+    public Rarity m_41460_(ItemStack stack) { return properties.rarity; }
 
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         return InteractionResultHolder.m_19098_(player.m_21120_(hand));
     }
 
     public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }
-
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) { return stack; }
-
     public int m_8105_(ItemStack stack) { return 0; }
-
     public UseAnim m_6164_(ItemStack stack) { return UseAnim.NONE; }
-
     public void m_5929_(Level level, LivingEntity entity, ItemStack stack, int remaining) {}
-
     public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int remaining) {}
-
-    public String m_5524_() {
-        ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
-        return "item." + id.m_135827_() + "." + id.m_135815_();
-    }
-
-    public String m_5671_(ItemStack stack) { return m_5524_(); }
-
+    public String m_5671_(ItemStack stack) { return "item." + ForgeRegistries.ITEMS.getKey(this).toString().replace(':', '.'); }
     public Component m_7626_(ItemStack stack) { return Component.m_237115_(m_5671_(stack)); }
-
     public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {}
-
     public boolean m_6777_(BlockState state, Level level, BlockPos pos, Player player) { return true; }
 
-    public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) { return ImmutableMultimap.of(); }
-
-    public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlot slot, ItemStack stack) { return m_7167_(slot); }
-
+    public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlot slot, ItemStack stack) { return ImmutableMultimap.of(); }
     public void initializeClient(Consumer<IClientItemExtensions> consumer) {}
-
-    @Override public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
 
     public static class Properties {
         int maxStackSize = 64;

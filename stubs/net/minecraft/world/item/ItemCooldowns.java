@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemCooldowns: per-item cooldowns counted in ticks.
+// Stand-in for Minecraft's ItemCooldowns: per-item ticks.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -7,8 +7,10 @@ public class ItemCooldowns {
     private final Map<Item, Integer> remaining = new HashMap<>();
 
     public void m_41524_(Item item, int ticks) { if (ticks > 0) remaining.put(item, ticks); }
+    public boolean m_41519_(Item item) { return remaining.containsKey(item); }
 
-    public boolean m_41519_(Item item) { return remaining.getOrDefault(item, 0) > 0; }
-
-    public void m_41518_() { remaining.replaceAll((item, ticks) -> ticks - 1); remaining.values().removeIf(t -> t <= 0); }
+    public void m_41518_() {
+        remaining.replaceAll((item, ticks) -> ticks - 1);
+        remaining.values().removeIf(t -> t <= 0);
+    }
 }

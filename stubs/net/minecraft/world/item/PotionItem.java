@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's PotionItem: drunk over 32 ticks, gives its potion's effects.
+// Stand-in for Minecraft's PotionItem: drunk in 32 ticks.
 package net.minecraft.world.item;
 
 import net.minecraft.world.*;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.alchemy.PotionUtils;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.alchemy.*;
+import net.minecraft.world.level.*;
 
 public class PotionItem extends Item {
     public PotionItem(Properties properties) { super(properties); }
@@ -16,7 +16,6 @@ public class PotionItem extends Item {
     }
 
     @Override public int m_8105_(ItemStack stack) { return 32; }
-
     @Override public UseAnim m_6164_(ItemStack stack) { return UseAnim.DRINK; }
 
     @Override public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {

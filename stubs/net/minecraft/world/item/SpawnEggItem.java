@@ -1,12 +1,11 @@
-// Stand-in for Minecraft's SpawnEggItem: spawns its entity type on the clicked face.
+// Stand-in for Minecraft's SpawnEggItem: spawns its entity.
 package net.minecraft.world.item;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.nbt.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.item.context.*;
 
 public class SpawnEggItem extends Item {
     private final EntityType<?> defaultType;
@@ -20,9 +19,9 @@ public class SpawnEggItem extends Item {
 
     @Override public InteractionResult m_6225_(UseOnContext context) {
         if (!(context.m_43725_() instanceof ServerLevel level)) return InteractionResult.SUCCESS;
-        BlockPos pos = context.m_8083_().m_121945_(context.m_43719_());
-        if (m_43228_(context.m_43722_().m_41783_()).m_262496_(level, context.m_43722_(), context.m_43723_(), pos,
-                MobSpawnType.SPAWN_EGG, true, false) != null) context.m_43722_().m_41774_(1);
+        ItemStack stack = context.m_43722_();
+        if (m_43228_(stack.m_41783_()).m_262496_(level, stack, context.m_43723_(), context.m_8083_().m_121945_(context.m_43719_()),
+                MobSpawnType.SPAWN_EGG, true, false) != null) stack.m_41774_(1);
         return InteractionResult.CONSUME;
     }
 }

@@ -2,24 +2,22 @@ package com.example.goetyastrology;
 
 import com.Polarice3.Goety.common.items.magic.DarkWand;
 import com.Polarice3.Goety.utils.SEHelper;
-
+import com.example.goetyastrology.astrology.MoonBomber;
+import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Zombie;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
-
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.*;
 
 /** Loads the mod once, as Forge does on the client, and gives each test a new world with a stone floor. */
 public abstract class GameTest {
@@ -48,11 +46,29 @@ public abstract class GameTest {
         return player;
     }
 
+    protected <T extends Entity> T spawn(EntityType<T> type, double x, double y, double z) {
+        T entity = type.m_20615_(level);
+        entity.m_6034_(x, y, z);
+        level.m_7967_(entity);
+        return entity;
+    }
+
     protected Zombie zombie(double x, double z) {
-        Zombie zombie = EntityType.f_20501_.m_20615_(level);
-        zombie.m_6034_(x, GROUND + 1, z);
-        level.m_7967_(zombie);
-        return zombie;
+        return spawn(EntityType.f_20501_, x, GROUND + 1, z);
+    }
+
+    protected MoonBomber servant(LivingEntity owner, double x, double z) {
+        MoonBomber servant = spawn(ModEntityTypes.MOON_BOMBER.get(), x, GROUND + 1, z);
+        servant.setTrueOwner(owner);
+        return servant;
+    }
+
+    protected <T extends Entity> List<T> all(Class<T> type) {
+        return level.m_6443_(type, new AABB(-99, -99, -99, 99, 400, 99), e -> true);
+    }
+
+    protected static String lastMessage(Player player) {
+        return player.messages.get(player.messages.size() - 1).getString();
     }
 
     /** A zombie that lives through any hit, so what a hit did shows in its health. */

@@ -1,26 +1,13 @@
 package com.example.goetyastrology;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
-
+import static org.junit.jupiter.api.Assertions.*;
 import com.Polarice3.Goety.Goety;
 import com.Polarice3.Goety.utils.SEHelper;
-import com.example.goetyastrology.astrology.Astrologer;
-import com.example.goetyastrology.astrology.CelestialConfuser;
-import com.example.goetyastrology.astrology.ModAttributes;
-import com.example.goetyastrology.astrology.MoonBomber;
-
-import java.util.ArrayList;
-import java.util.List;
-
+import com.example.goetyastrology.astrology.*;
+import java.util.*;
 import net.minecraft.ChatFormatting;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.MutableComponent;
+import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
@@ -28,19 +15,12 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Zombie;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Rarity;
-import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 import net.minecraftforge.common.ForgeMod;
-
 import org.junit.jupiter.api.Test;
-
 import top.theillusivec4.curios.api.CuriosApi;
 
 class ItemsTest extends GameTest {
@@ -51,14 +31,6 @@ class ItemsTest extends GameTest {
         return player;
     }
 
-    private String lastMessage(ServerPlayer player) {
-        return player.messages.get(player.messages.size() - 1).getString();
-    }
-
-    private <T extends Entity> List<T> all(Class<T> type) {
-        return level.m_6443_(type, new AABB(-99, -99, -99, 99, 400, 99), e -> true);
-    }
-
     @Test
     void bladeCleavesFoesInItsArcOnly() {
         ServerPlayer player = holding(ModItems.BLADE.get());
@@ -67,10 +39,7 @@ class ItemsTest extends GameTest {
         assertEquals(1, player.m_21133_(Attributes.f_22283_), 1e-6);
         assertEquals(5, player.m_21133_(ForgeMod.ENTITY_REACH.get()), 1e-6);
         Zombie ahead = zombie(3, 7), behind = zombie(0, -4), far = zombie(0, 10);
-        MoonBomber servant = ModEntityTypes.MOON_BOMBER.get().m_20615_(level);
-        servant.setTrueOwner(player);
-        servant.m_6034_(0, GROUND + 1, 3);
-        level.m_7967_(servant);
+        MoonBomber servant = servant(player, 0, 3);
         use(player);
         assertTrue(ahead.m_21224_());
         assertEquals(20, behind.m_21223_());

@@ -1,39 +1,26 @@
 package com.example.goetyastrology;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
-
+import static org.junit.jupiter.api.Assertions.*;
 import com.Polarice3.Goety.common.blocks.entities.DarkAltarBlockEntity;
 import com.example.goetyastrology.celestial.CelestialActivity;
 import com.example.goetyastrology.eclipse.Eclipse;
-import com.example.goetyastrology.structure.ModStructures;
-import com.example.goetyastrology.structure.StargazingPlatformStructure;
-
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
-
+import com.example.goetyastrology.structure.*;
+import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.ChunkPos;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.RandomState;
-import net.minecraft.world.level.levelgen.structure.Structure;
-import net.minecraft.world.level.levelgen.structure.StructurePiece;
+import net.minecraft.world.level.levelgen.structure.*;
 import net.minecraft.world.level.levelgen.structure.pieces.StructurePieceSerializationContext;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
-
 import org.junit.jupiter.api.Test;
 
 class RitualsTest extends GameTest {
@@ -47,24 +34,20 @@ class RitualsTest extends GameTest {
         return altar.performRitual(name, player);
     }
 
-    private String lastMessage() {
-        return player.messages.get(player.messages.size() - 1).getString();
-    }
-
     @Test
     void lunacyNeedsAFullMoonAtNightUnderTheSky() {
         level.m_104746_(18000);
         assertTrue(ritual(level, "lunacy"));
         level.m_104746_(2 * 24000 + 18000);
         assertFalse(ritual(level, "lunacy"));
-        assertEquals("info.goetyastrology.lunacy.ritual.moon", lastMessage());
+        assertEquals("info.goetyastrology.lunacy.ritual.moon", lastMessage(player));
         level.m_104746_(6000);
         assertFalse(ritual(level, "lunacy"));
-        assertEquals("info.goetyastrology.ritual.night", lastMessage());
+        assertEquals("info.goetyastrology.ritual.night", lastMessage(player));
         level.m_104746_(18000);
         level.m_46597_(new BlockPos(0, GROUND + 5, 0), Blocks.f_50069_.m_49966_());
         assertFalse(ritual(level, "lunacy"));
-        assertEquals("info.goetyastrology.ritual.sky", lastMessage());
+        assertEquals("info.goetyastrology.ritual.sky", lastMessage(player));
     }
 
     @Test
@@ -85,21 +68,21 @@ class RitualsTest extends GameTest {
     @Test
     void eclipseRitualRefusesEachWayWithItsMessage() {
         assertFalse(ritual(server.m_129880_(Level.f_46429_), "eclipse"));
-        assertEquals("info.goetyastrology.ritual.sky", lastMessage());
+        assertEquals("info.goetyastrology.ritual.sky", lastMessage(player));
         assertFalse(ritual(level, "eclipse"));
-        assertEquals("info.goetyastrology.celestial.dormant", lastMessage());
+        assertEquals("info.goetyastrology.celestial.dormant", lastMessage(player));
         CelestialActivity.awaken(server);
         level.m_104746_(13000);
         assertFalse(ritual(level, "eclipse"));
-        assertEquals("info.goetyastrology.eclipse.ritual.day", lastMessage());
+        assertEquals("info.goetyastrology.eclipse.ritual.day", lastMessage(player));
         level.m_104746_(6000);
         level.m_46597_(new BlockPos(0, GROUND + 5, 0), Blocks.f_50069_.m_49966_());
         assertFalse(ritual(level, "eclipse"));
-        assertEquals("info.goetyastrology.ritual.sky", lastMessage());
+        assertEquals("info.goetyastrology.ritual.sky", lastMessage(player));
         level.m_7471_(new BlockPos(0, GROUND + 5, 0), false);
         Eclipse.start(level);
         assertFalse(ritual(level, "eclipse"));
-        assertEquals("info.goetyastrology.eclipse.ritual.already", lastMessage());
+        assertEquals("info.goetyastrology.eclipse.ritual.already", lastMessage(player));
     }
 
     @Test

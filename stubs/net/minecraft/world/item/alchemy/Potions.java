@@ -1,14 +1,10 @@
-// Stand-in for Minecraft's Potions: the vanilla base potions.
+// Stand-in for Minecraft's Potions.
 package net.minecraft.world.item.alchemy;
 
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.*;
 
 public final class Potions {
-    public static final Potion f_43598_ = register("empty");
-    public static final Potion f_43599_ = register("water");
-    public static final Potion f_43602_ = register("awkward");
-
-    private Potions() {}
+    public static final Potion f_43598_ = register("empty"), f_43599_ = register("water"), f_43602_ = register("awkward");
 
     private static Potion register(String id) {
         Potion potion = new Potion();

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's BlockPlaceContext.
+// Stand-in for Minecraft's BlockPlaceContext: where a block goes.
 package net.minecraft.world.item.context;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public class BlockPlaceContext extends UseOnContext {
-    public BlockPlaceContext(UseOnContext context) {
-        super(context.m_43723_(), context.m_43724_(), context.hit);
-    }
+    public BlockPlaceContext(UseOnContext context) { super(context.m_43723_(), context.m_43724_(), context.hit); }
 
     @Override public BlockPos m_8083_() {
         BlockPos clicked = super.m_8083_();

@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's UseOnContext: an item used on a block face.
+// Stand-in for Minecraft's UseOnContext.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.*;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class UseOnContext {
     private final Player player;
@@ -20,16 +20,10 @@ public class UseOnContext {
     }
 
     public Level m_43725_() { return player.m_9236_(); }
-
     public Player m_43723_() { return player; }
-
     public InteractionHand m_43724_() { return hand; }
-
     public ItemStack m_43722_() { return player.m_21120_(hand); }
-
     public BlockPos m_8083_() { return hit.m_82425_(); }
-
     public Direction m_43719_() { return hit.m_82434_(); }
-
     public Direction m_8125_() { return Direction.m_122364_(player.m_146908_()); }
 }

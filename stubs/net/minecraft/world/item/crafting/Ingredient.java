@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's Ingredient: which stacks a recipe slot takes.
+// Stand-in for Minecraft's Ingredient.
 package net.minecraft.world.item.crafting;
 
-import java.util.Arrays;
-import java.util.function.Predicate;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
+import java.util.function.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class Ingredient implements Predicate<ItemStack> {
     private final Predicate<ItemStack> test;
@@ -12,7 +11,7 @@ public class Ingredient implements Predicate<ItemStack> {
     protected Ingredient(Predicate<ItemStack> test) { this.test = test; }
 
     public static Ingredient m_43929_(ItemLike... items) {
-        return new Ingredient(stack -> Arrays.stream(items).anyMatch(i -> i != null && !stack.m_41619_() && stack.m_150930_(i.m_5456_())));
+        return new Ingredient(stack -> java.util.Arrays.stream(items).anyMatch(i -> stack.m_150930_(i.m_5456_())));
     }
 
     @Override public boolean test(ItemStack stack) { return stack != null && test.test(stack); }

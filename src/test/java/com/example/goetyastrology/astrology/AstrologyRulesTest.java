@@ -1,23 +1,12 @@
 package com.example.goetyastrology.astrology;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
-
-import com.example.goetyastrology.GameTest;
-import com.example.goetyastrology.ModEntityTypes;
-import com.example.goetyastrology.MoonPhases;
-
+import static org.junit.jupiter.api.Assertions.*;
+import com.example.goetyastrology.*;
 import java.util.UUID;
-
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.monster.Zombie;
-
 import org.junit.jupiter.api.Test;
 
 class AstrologyRulesTest extends GameTest {

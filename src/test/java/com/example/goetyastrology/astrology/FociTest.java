@@ -1,22 +1,11 @@
 package com.example.goetyastrology.astrology;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
-
+import static org.junit.jupiter.api.Assertions.*;
 import com.Polarice3.Goety.Goety;
 import com.Polarice3.Goety.common.enchantments.ModEnchantments;
 import com.Polarice3.Goety.utils.SEHelper;
-import com.example.goetyastrology.GameTest;
-import com.example.goetyastrology.ModEffects;
-import com.example.goetyastrology.ModEntityTypes;
-import com.example.goetyastrology.ModItems;
-import com.example.goetyastrology.ModParticles;
-
+import com.example.goetyastrology.*;
 import java.util.List;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
@@ -30,7 +19,6 @@ import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
-
 import org.junit.jupiter.api.Test;
 
 /** Each focus cast as the game casts it: a player uses a wand holding it, and the level shows the result. */
@@ -46,18 +34,6 @@ class FociTest extends GameTest {
         wield(caster, wand, focus);
         assertEquals(InteractionResult.CONSUME, use(caster));
         return caster;
-    }
-
-    private <T extends Entity> List<T> all(Class<T> type) {
-        return level.m_6443_(type, new AABB(-99, -99, -99, 99, 400, 99), e -> true);
-    }
-
-    private MoonBomber servantOf(ServerPlayer owner, double x) {
-        MoonBomber servant = ModEntityTypes.MOON_BOMBER.get().m_20615_(level);
-        servant.setTrueOwner(owner);
-        servant.m_6034_(x, GROUND + 1, 0);
-        level.m_7967_(servant);
-        return servant;
     }
 
     @Test
@@ -208,7 +184,7 @@ class FociTest extends GameTest {
     @Test
     void fomalhautPulsesBuffsOntoServantsWhileHeld() {
         caster = player(0, 0);
-        MoonBomber servant = servantOf(caster, 2);
+        MoonBomber servant = servant(caster, 2, 0);
         cast(ModItems.FOMALHAUT_FOCUS.get());
         tick(5);
         assertEquals(1, servant.m_21124_(MobEffects.f_19600_).m_19564_());
@@ -228,7 +204,7 @@ class FociTest extends GameTest {
     @Test
     void gravityWellLaunchesServantsAlongTheLook() {
         caster = player(0, 0);
-        MoonBomber servant = servantOf(caster, 2);
+        MoonBomber servant = servant(caster, 2, 0);
         cast(ModItems.GRAVITY_WELL_FOCUS.get());
         assertEquals(2.5, servant.m_20184_().f_82481_, 0.1);
         assertTrue(servant.m_21023_(MobEffects.f_19591_));
@@ -270,7 +246,7 @@ class FociTest extends GameTest {
     @Test
     void starVortexBlessesTheCasterAndAlliesButNotFoes() {
         caster = player(0, 0);
-        MoonBomber servant = servantOf(caster, 3);
+        MoonBomber servant = servant(caster, 3, 0);
         Zombie foe = zombie(0, 3);
         cast(ModItems.STAR_VORTEX_FOCUS.get());
         assertTrue(caster.m_21023_(ModEffects.STARBOUND_MIGHT.get()));

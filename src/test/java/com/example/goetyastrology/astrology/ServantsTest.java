@@ -1,49 +1,27 @@
 package com.example.goetyastrology.astrology;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
-
-import com.example.goetyastrology.GameTest;
-import com.example.goetyastrology.ModEffects;
-import com.example.goetyastrology.ModEntityTypes;
-import com.example.goetyastrology.ModItems;
+import static org.junit.jupiter.api.Assertions.*;
+import com.example.goetyastrology.*;
 import com.example.goetyastrology.eclipse.Eclipse;
-
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.AreaEffectCloud;
-import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
-
+import net.minecraft.world.phys.*;
 import org.junit.jupiter.api.Test;
-
 import top.theillusivec4.curios.api.CuriosApi;
 
 /** The servants, projectiles and world effects that the spells leave behind. */
 class ServantsTest extends GameTest {
 
-    private MoonBomber bomber(ServerPlayer owner, double x, double z) {
-        MoonBomber bomber = ModEntityTypes.MOON_BOMBER.get().m_20615_(level);
-        bomber.setTrueOwner(owner);
-        bomber.m_6034_(x, GROUND + 1, z);
-        level.m_7967_(bomber);
-        return bomber;
-    }
-
     @Test
     void moonBomberExplodesAtItsTargetAndDebuffs() {
-        MoonBomber bomber = bomber(player(-5, 0), 0, 0);
+        MoonBomber bomber = servant(player(-5, 0), 0, 0);
         Zombie target = dummy(1.5, 0);
         bomber.m_6710_(target);
         tick(19);
@@ -56,7 +34,7 @@ class ServantsTest extends GameTest {
 
     @Test
     void lingeringMoonBomberLeavesALunaticalCloud() {
-        MoonBomber bomber = bomber(player(-5, 0), 0, 0);
+        MoonBomber bomber = servant(player(-5, 0), 0, 0);
         Zombie target = dummy(1.5, 0);
         bomber.setLingering(true);
         bomber.m_6710_(target);
@@ -69,7 +47,7 @@ class ServantsTest extends GameTest {
     @Test
     void moonBomberRunsFasterForARobedOwnerAndKeepsItsStateThroughSaving() {
         ServerPlayer owner = player(-5, 0);
-        MoonBomber bomber = bomber(owner, 0, 0);
+        MoonBomber bomber = servant(owner, 0, 0);
         CuriosApi.equip(owner, "body", new ItemStack(ModItems.STAR_ROBE.get()));
         tick(1);
         assertEquals(0.32, bomber.m_21133_(Attributes.f_22279_), 1e-6);
@@ -109,9 +87,7 @@ class ServantsTest extends GameTest {
 
     @Test
     void astrologerCastsStarlightAtAPlayerInRange() {
-        Astrologer astrologer = ModEntityTypes.ASTROLOGER.get().m_20615_(level);
-        astrologer.m_6034_(0, GROUND + 1, 0);
-        level.m_7967_(astrologer);
+        spawn(ModEntityTypes.ASTROLOGER.get(), 0, GROUND + 1, 0);
         ServerPlayer player = player(0, 10);
         tick(1);
         assertTrue(player.m_21223_() < 20);
@@ -138,12 +114,8 @@ class ServantsTest extends GameTest {
 
     @Test
     void blackHolePullsProjectiles() {
-        BlackHoleEntity hole = ModEntityTypes.BLACK_HOLE.get().m_20615_(level);
-        hole.m_6034_(0, 70, 0);
-        level.m_7967_(hole);
-        CometProjectile comet = ModEntityTypes.COMET.get().m_20615_(level);
-        comet.m_6034_(4, 70, 0);
-        level.m_7967_(comet);
+        spawn(ModEntityTypes.BLACK_HOLE.get(), 0, 70, 0);
+        CometProjectile comet = spawn(ModEntityTypes.COMET.get(), 4, 70, 0);
         tick(1);
         assertTrue(comet.m_20184_().f_82479_ < 0);
     }

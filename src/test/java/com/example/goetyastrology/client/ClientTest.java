@@ -1,64 +1,39 @@
 package com.example.goetyastrology.client;
 
 import static org.junit.jupiter.api.Assertions.*;
-
-import com.example.goetyastrology.BladeItem;
-import com.example.goetyastrology.GameTest;
-import com.example.goetyastrology.LensStandBlockEntity;
-import com.example.goetyastrology.ModBlockEntities;
-import com.example.goetyastrology.ModBlocks;
-import com.example.goetyastrology.ModEffects;
-import com.example.goetyastrology.ModEntityTypes;
-import com.example.goetyastrology.ModItems;
-import com.example.goetyastrology.ModNetwork;
-import com.example.goetyastrology.ModParticles;
-import com.example.goetyastrology.StarlightStaffItem;
+import com.example.goetyastrology.*;
 import com.example.goetyastrology.eclipse.Eclipse;
 import com.mojang.blaze3d.vertex.BufferBuilder.Vertex;
-import com.mojang.blaze3d.vertex.BufferUploader;
-import com.mojang.blaze3d.vertex.PoseStack;
-
+import com.mojang.blaze3d.vertex.*;
 import java.util.List;
-import java.util.function.Consumer;
-import java.util.function.Function;
-import java.util.function.ToDoubleFunction;
-
+import java.util.function.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
-import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.monster.Zombie;
-import net.minecraft.world.item.ItemDisplayContext;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.client.event.RenderLevelStageEvent;
-import net.minecraftforge.client.event.ViewportEvent;
+import net.minecraftforge.client.event.*;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.client.loading.ClientModLoader;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.registries.RegistryObject;
-
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.Test;
-
-import top.theillusivec4.curios.api.CuriosApi;
-import top.theillusivec4.curios.api.SlotContext;
+import org.junit.jupiter.api.*;
+import top.theillusivec4.curios.api.*;
 import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
 
 class ClientTest extends GameTest {
     private static final int FULL_BRIGHT = 15728880;
     private final Minecraft mc = Minecraft.m_91087_();
-    // JUnit makes an instance per test, so these hold what the client had before it.
     private final ClientLevel savedLevel = mc.f_91073_;
     private final LocalPlayer savedPlayer = mc.f_91074_;
 
@@ -97,8 +72,6 @@ class ClientTest extends GameTest {
     private List<Vertex> draw(RegistryObject<? extends EntityType<?>> type) {
         return draw(type.get().m_20615_(level));
     }
-
-    /** The renderer Forge gets through initializeClient. */
     private static BlockEntityWithoutLevelRenderer itemRenderer(Consumer<Consumer<IClientItemExtensions>> item) {
         BlockEntityWithoutLevelRenderer[] found = {null};
         item.accept(extensions -> found[0] = extensions.getCustomRenderer());
@@ -111,15 +84,12 @@ class ClientTest extends GameTest {
 
     @Test
     void entityRenderersDrawTheirModelsTintedAndSized() {
-        // 24 vertices a cube: the orb; the confuser's head and body; the illager's head, nose and body.
         List<Vertex> bomber = draw(ModEntityTypes.MOON_BOMBER);
         assertEquals(24, bomber.size());
-        // The moon rests in the middle of the bomber's 0.6-block box.
         assertEquals(0.05, bomber.stream().mapToDouble(v -> v.y).min().orElseThrow(), 1e-3);
         assertEquals(48, draw(ModEntityTypes.CELESTIAL_CONFUSER).size());
         assertEquals(72, draw(ModEntityTypes.ASTROLOGER).size());
         assertEquals(24, draw(ModEntityTypes.COMET).size());
-        // pure_moon_geo.json's 8-pixel cube, scaled by 4 and tilted 14 degrees.
         List<Vertex> moon = draw(ModEntityTypes.PURE_MOON);
         double tilt = Math.toRadians(14);
         assertEquals(2 * (Math.cos(tilt) + Math.sin(tilt)), extent(moon, v -> v.y), 1e-4);
@@ -129,8 +99,6 @@ class ClientTest extends GameTest {
         assertTrue(solar.stream().allMatch(v -> v.red == 1F && v.green == 0xC2 / 255F && v.blue == 0x4A / 255F));
         assertEquals(0.25 * 0.7, extent(solar, v -> v.y), 1e-4);
         assertEquals(0.25 * 1.2, extent(draw(ModEntityTypes.CORRUPT_STAR), v -> v.y), 1e-4);
-
-        // The black hole is as wide as its synced radius across, growing with it.
         Entity hole = ModEntityTypes.BLACK_HOLE.get().m_20615_(level);
         level.m_7967_(hole);
         assertEquals(2.0, extent(draw(hole), v -> v.y), 1e-4);
@@ -160,7 +128,6 @@ class ClientTest extends GameTest {
     void staffGlowsAtFullBrightnessAndCuriosFollowTheWearer() {
         var staff = itemRenderer(((StarlightStaffItem) ModItems.STARCALLER_STAFF.get())::initializeClient);
         List<Vertex> vertices = draw(staff, 0xA0);
-        // Shaft and 2-pixel core in the given light, the glow at full brightness.
         List<Vertex> lit = vertices.stream().filter(v -> v.light == 0xA0).toList();
         assertTrue(lit.size() == 48 && Math.abs(extent(lit, v -> v.x) - 2 / 16.0) < 1e-4);
         assertEquals(24, vertices.stream().filter(v -> v.light == FULL_BRIGHT).count());
@@ -172,7 +139,6 @@ class ClientTest extends GameTest {
         Consumer<MultiBufferSource> drawRobe = b -> robe.render(null, slot, new PoseStack(), null, b, 0, 0, 0, 0, 0, 0, 0);
         assertEquals(5 / 16.0, extent(drawn(drawRobe), v -> v.z), 1e-4);
         wearer.m_20260_(true);
-        // Sneaking bends the robe forward with the body; the hood, 9 pixels wide, turns with the head.
         assertTrue(extent(drawn(drawRobe), v -> v.z) > 0.8);
         List<Vertex> turned = drawn(b -> hood.render(null, slot, new PoseStack(), null, b, 0, 0, 0, 0, 0, 45, 0));
         assertEquals(9 * Math.sqrt(2) / 16, extent(turned, v -> v.x), 1e-4);
@@ -183,7 +149,6 @@ class ClientTest extends GameTest {
         clientLevel();
         var blade = itemRenderer(((BladeItem) ModItems.BLADE.get())::initializeClient);
         List<Vertex> upright = draw(blade, 0);
-        // The blade and hilt cubes of blade_geo.json.
         assertEquals(48, upright.size());
         ModNetwork.sendBladeSlash(player(0, 0), 28F);
         List<Vertex> leaning = draw(blade, 0);
@@ -202,7 +167,6 @@ class ClientTest extends GameTest {
             RenderLayer<LocalPlayer, ?> halo = (RenderLayer) skin.f_115291_.stream().filter(l -> l instanceof LunaticHaloLayer).findFirst().orElseThrow();
             Function<LocalPlayer, List<Vertex>> draw = p -> drawn(b -> halo.m_6494_(new PoseStack(), b, 0, p, 0, 0, 0, 0, 0, 0));
             assertTrue(draw.apply(hooded).isEmpty());
-            // Four bars; model space points down, so the ring floats above the eight-pixel head.
             List<Vertex> ring = draw.apply(haloed);
             assertTrue(ring.size() == 96 && ring.stream().allMatch(v -> v.y < -0.6 && v.light == FULL_BRIGHT));
         }
@@ -277,7 +241,6 @@ class ClientTest extends GameTest {
         SimpleParticleType type = ModParticles.STARLIGHT_GLIMMER.get();
         var glimmer = ((ParticleProvider<SimpleParticleType>) ClientModLoader.PARTICLE_PROVIDERS.get(type))
                 .m_6966_(type, client, 0, 70, 0, 0.1, 0, 0);
-        // It lasts its 20 ticks, then goes.
         for (int i = 0; i < 20; i++) glimmer.m_5989_();
         assertTrue(glimmer.m_107276_());
         glimmer.m_5989_();

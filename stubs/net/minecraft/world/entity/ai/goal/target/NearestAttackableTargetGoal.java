@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's NearestAttackableTargetGoal.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.player.Player;
+
+public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
+    private final Mob mob;
+    private final Class<T> targetType;
+
+    public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) {
+        this.mob = mob;
+        this.targetType = targetType;
+    }
+
+    @Override public boolean m_8036_() {
+        double range = mob.m_21133_(Attributes.f_22277_);
+        T nearest = null;
+        for (T e : mob.m_9236_().m_6443_(targetType, mob.m_20191_().m_82400_(range),
+                e -> e != mob && e.m_6084_() && !(e instanceof Player p && p.m_7500_()))) {
+            if (nearest == null || mob.m_20280_(e) < mob.m_20280_(nearest)) nearest = e;
+        }
+        if (nearest != null) mob.m_6710_(nearest);
+        return false;
+    }
+}
