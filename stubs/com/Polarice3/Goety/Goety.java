@@ -1,21 +1,21 @@
 // Stand-in for the Goety mod: registers the Goety content the add-on names.
 package com.Polarice3.Goety;
 
-import com.Polarice3.Goety.common.enchantments.ModEnchantments;
-import com.Polarice3.Goety.common.items.magic.DarkWand;
-import com.Polarice3.Goety.init.ModSounds;
-import net.minecraft.world.item.Item;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import com.Polarice3.Goety.common.enchantments.*;
+import com.Polarice3.Goety.common.items.magic.*;
+import com.Polarice3.Goety.init.*;
+import net.minecraft.world.item.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
 
 @Mod("goety")
 public class Goety {
     private static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "goety");
-    public static final RegistryObject<Item> VOID_BOTTLE = ITEMS.register("void_bottle", () -> new Item(new Item.Properties()));
-    public static final RegistryObject<Item> SHADOW_ESSENCE = ITEMS.register("shadow_essence", () -> new Item(new Item.Properties()));
-    public static final RegistryObject<Item> DARK_WAND = ITEMS.register("dark_wand", () -> new DarkWand(DarkWand.wandProperties(), null));
+    public static final RegistryObject<Item> VOID_BOTTLE = ITEMS.register("void_bottle", () -> new Item(new Item.Properties())),
+            SHADOW_ESSENCE = ITEMS.register("shadow_essence", () -> new Item(new Item.Properties())),
+            DARK_WAND = ITEMS.register("dark_wand", () -> new DarkWand(DarkWand.wandProperties(), null));
 
     public Goety() {
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();

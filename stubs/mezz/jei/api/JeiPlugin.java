@@ -1,9 +1,7 @@
-// Stand-in for JEI's JeiPlugin annotation: marks a plugin for JEI to find.
+// Stand-in for JEI's JeiPlugin annotation.
 package mezz.jei.api;
 
 import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
-public @interface JeiPlugin {
-}
+public @interface JeiPlugin {}

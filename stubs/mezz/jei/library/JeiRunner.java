@@ -1,20 +1,26 @@
-// Stand-in for JEI's plugin loading: runs each @JeiPlugin and records what it registered.
+// Stand-in for JEI's plugin loading: runs each @JeiPlugin, records what it added.
 package mezz.jei.library;
 
 import java.util.*;
-import mezz.jei.api.IModPlugin;
+import mezz.jei.api.*;
 import mezz.jei.api.gui.builder.*;
-import mezz.jei.api.gui.drawable.IDrawable;
-import mezz.jei.api.helpers.IGuiHelper;
-import mezz.jei.api.ingredients.IIngredientType;
+import mezz.jei.api.gui.drawable.*;
+import mezz.jei.api.helpers.*;
+import mezz.jei.api.ingredients.*;
 import mezz.jei.api.recipe.*;
-import mezz.jei.api.recipe.category.IRecipeCategory;
+import mezz.jei.api.recipe.category.*;
 import mezz.jei.api.registration.*;
 import mezz.jei.api.runtime.*;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
+import net.minecraftforge.fml.*;
 
 public class JeiRunner implements IRecipeCategoryRegistration, IRecipeRegistration, IRecipeCatalystRegistration, IIngredientManager {
-    public record Slot(RecipeIngredientRole role, List<ItemStack> stacks) {}
+    public record Slot(RecipeIngredientRole role, List<ItemStack> stacks) implements IRecipeSlotBuilder {
+        public IRecipeSlotBuilder addItemStack(ItemStack stack) {
+            stacks.add(stack);
+            return this;
+        }
+    }
 
     public final Map<RecipeType<?>, IRecipeCategory<?>> categories = new LinkedHashMap<>();
     public final Map<RecipeType<?>, List<List<Slot>>> recipes = new LinkedHashMap<>();
@@ -22,25 +28,13 @@ public class JeiRunner implements IRecipeCategoryRegistration, IRecipeRegistrati
     public final List<Object> removed = new ArrayList<>();
 
     public static JeiRunner run() {
-        List<IModPlugin> plugins = new ArrayList<>();
-        for (Class<?> c : net.minecraftforge.fml.ModLoader.scan()) {
-            if (!c.isAnnotationPresent(mezz.jei.api.JeiPlugin.class)) continue;
-            try {
-                plugins.add((IModPlugin) c.getConstructor().newInstance());
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Cannot make JEI plugin " + c, e);
-            }
-        }
-        return run(plugins.toArray(IModPlugin[]::new));
-    }
-
-    public static JeiRunner run(IModPlugin... plugins) {
+        List<IModPlugin> plugins = ModLoader.scan().stream().filter(c -> c.isAnnotationPresent(JeiPlugin.class))
+                .map(c -> (IModPlugin) ModLoader.construct(c)).toList();
         JeiRunner jei = new JeiRunner();
-        for (IModPlugin p : plugins) p.registerCategories(jei);
-        for (IModPlugin p : plugins) p.registerRecipes(jei);
-        for (IModPlugin p : plugins) p.registerRecipeCatalysts(jei);
-        IJeiRuntime runtime = () -> jei;
-        for (IModPlugin p : plugins) p.onRuntimeAvailable(runtime);
+        plugins.forEach(p -> p.registerCategories(jei));
+        plugins.forEach(p -> p.registerRecipes(jei));
+        plugins.forEach(p -> p.registerRecipeCatalysts(jei));
+        plugins.forEach(p -> p.onRuntimeAvailable(() -> jei));
         return jei;
     }
 
@@ -48,39 +42,23 @@ public class JeiRunner implements IRecipeCategoryRegistration, IRecipeRegistrati
         for (IRecipeCategory<?> c : added) categories.put(c.getRecipeType(), c);
     }
 
-    @Override public mezz.jei.api.helpers.IJeiHelpers getJeiHelpers() {
+    @Override public IJeiHelpers getJeiHelpers() {
         return () -> new IGuiHelper() {
-            public IDrawable createBlankDrawable(int width, int height) { return drawable(width, height); }
+            public IDrawable createBlankDrawable(int width, int height) { return new IDrawable() {}; }
 
-            public IDrawable createDrawableItemStack(ItemStack stack) { return drawable(16, 16); }
-        };
-    }
-
-    private static IDrawable drawable(int width, int height) {
-        return new IDrawable() {
-            public int getWidth() { return width; }
-
-            public int getHeight() { return height; }
+            public IDrawable createDrawableItemStack(ItemStack stack) { return new IDrawable() {}; }
         };
     }
 
     @Override @SuppressWarnings("unchecked")
     public <T> void addRecipes(RecipeType<T> type, List<T> added) {
-        IRecipeCategory<T> category = (IRecipeCategory<T>) categories.get(type);
-        if (category == null) throw new IllegalStateException("No category for recipe type " + type.getUid());
         for (T recipe : added) {
             List<Slot> slots = new ArrayList<>();
-            IRecipeLayoutBuilder layout = (role, x, y) -> {
+            ((IRecipeCategory<T>) categories.get(type)).setRecipe((role, x, y) -> {
                 Slot slot = new Slot(role, new ArrayList<>());
                 slots.add(slot);
-                return new IRecipeSlotBuilder() {
-                    public IRecipeSlotBuilder addItemStack(ItemStack stack) {
-                        slot.stacks.add(stack);
-                        return this;
-                    }
-                };
-            };
-            category.setRecipe(layout, recipe, new mezz.jei.api.recipe.IFocusGroup() {});
+                return slot;
+            }, recipe, new IFocusGroup() {});
             recipes.computeIfAbsent(type, t -> new ArrayList<>()).add(slots);
         }
     }

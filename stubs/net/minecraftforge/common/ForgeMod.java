@@ -1,11 +1,12 @@
-// Stand-in for Forge's own mod: its reach attribute, which players have.
+// Stand-in for Forge's own mod: the player's reach attribute.
 package net.minecraftforge.common;
 
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.event.entity.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
 
 @Mod("forge")
@@ -15,8 +16,8 @@ public class ForgeMod {
             () -> new RangedAttribute("forge.entity_reach", 3.0, 0.0, 1024.0));
 
     public ForgeMod() {
-        ATTRIBUTES.register(FMLJavaModLoadingContext.get().getModEventBus());
-        FMLJavaModLoadingContext.get().getModEventBus().addListener((EntityAttributeModificationEvent event) ->
-                event.add(EntityType.f_20532_, ENTITY_REACH.get()));
+        IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+        ATTRIBUTES.register(bus);
+        bus.addListener((EntityAttributeModificationEvent event) -> event.add(EntityType.f_20532_, ENTITY_REACH.get()));
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Forge's ForgeSpawnEggItem: a spawn egg whose type is looked up when used.
+// Stand-in for Forge's ForgeSpawnEggItem: a spawn egg with a lazy type.
 package net.minecraftforge.common;
 
-import java.util.function.Supplier;
-import net.minecraft.nbt.CompoundTag;
+import java.util.function.*;
+import net.minecraft.nbt.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.item.SpawnEggItem;
+import net.minecraft.world.item.*;
 
 public class ForgeSpawnEggItem extends SpawnEggItem {
     private final Supplier<? extends EntityType<? extends Mob>> type;

@@ -1,14 +1,12 @@
-// Stand-in for Forge's TickEvent: level and client ticks, before and after.
+// Stand-in for Forge's TickEvent: level and client ticks.
 package net.minecraftforge.event;
 
-import net.minecraft.world.level.Level;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.world.level.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class TickEvent extends Event {
     public final Phase phase;
-
     protected TickEvent(Phase phase) { this.phase = phase; }
-
     public enum Phase { START, END }
 
     public static class LevelTickEvent extends TickEvent {

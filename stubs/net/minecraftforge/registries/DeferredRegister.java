@@ -1,11 +1,11 @@
-// Stand-in for Forge's DeferredRegister: suppliers run on their registry's event.
+// Stand-in for Forge's DeferredRegister: fills entries on RegisterEvent.
 package net.minecraftforge.registries;
 
 import java.util.*;
-import java.util.function.Supplier;
-import net.minecraft.core.Registry;
+import java.util.function.*;
+import net.minecraft.core.*;
 import net.minecraft.resources.*;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.*;
 
 public class DeferredRegister<T> {
     private final IForgeRegistry<T> registry;
@@ -20,7 +20,7 @@ public class DeferredRegister<T> {
     public static <T> DeferredRegister<T> create(IForgeRegistry<T> registry, String namespace) { return new DeferredRegister<>(registry, namespace); }
 
     public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> key, String namespace) {
-        return new DeferredRegister<>(ForgeRegistries.forKey(key), namespace);
+        return create(ForgeRegistries.forKey(key), namespace);
     }
 
     @SuppressWarnings("unchecked")
@@ -32,17 +32,12 @@ public class DeferredRegister<T> {
 
     public void register(IEventBus bus) {
         bus.addListener((RegisterEvent event) -> {
-            if (!event.getRegistryKey().equals(ForgeRegistries.keyOf(registry))) return;
-            entries.forEach((object, supplier) -> {
-                T value = supplier.get();
-                registry.register(object.getId(), value);
-                object.value = value;
+            if (ForgeRegistries.ALL.get(event.getRegistryKey()) == registry) entries.forEach((object, supplier) -> {
+                object.value = supplier.get();
+                registry.register(object.getId().toString(), object.value);
             });
         });
     }
 
-    public Collection<RegistryObject<T>> getEntries() {
-        List<RegistryObject<T>> list = new ArrayList<>(entries.keySet());
-        return list;
-    }
+    public Collection<RegistryObject<T>> getEntries() { return List.copyOf(entries.keySet()); }
 }

@@ -1,24 +1,23 @@
-// Stand-in for Forge's ForgeRegistries: the registries, in the order they are filled.
+// Stand-in for Forge's ForgeRegistries, in filling order.
 package net.minecraftforge.registries;
 
 import java.util.*;
-import net.minecraft.core.Registry;
-import net.minecraft.core.particles.ParticleType;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.*;
+import net.minecraft.core.particles.*;
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.alchemy.Potion;
-import net.minecraft.world.item.enchantment.Enchantment;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.sounds.*;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.alchemy.*;
+import net.minecraft.world.item.enchantment.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
 
 public class ForgeRegistries {
     public static final Map<ResourceKey<? extends Registry<?>>, IForgeRegistry<?>> ALL = new LinkedHashMap<>();
-
     public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = make("sound_event");
     public static final IForgeRegistry<Enchantment> ENCHANTMENTS = make("enchantment");
     public static final IForgeRegistry<Attribute> ATTRIBUTES = make("attribute");
@@ -36,18 +35,10 @@ public class ForgeRegistries {
         forKey(Registries.f_256786_);
     }
 
-    private static <V> IForgeRegistry<V> make(String name) {
-        ForgeRegistry<V> registry = new ForgeRegistry<>();
-        ALL.put(ResourceKey.m_135788_(new ResourceLocation(name)), registry);
-        return registry;
-    }
+    private static <V> IForgeRegistry<V> make(String name) { return forKey(ResourceKey.m_135788_(new ResourceLocation(name))); }
 
     @SuppressWarnings("unchecked")
     public static <V> IForgeRegistry<V> forKey(ResourceKey<? extends Registry<V>> key) {
-        return (IForgeRegistry<V>) ALL.computeIfAbsent(key, k -> new ForgeRegistry<>());
-    }
-
-    public static ResourceKey<? extends Registry<?>> keyOf(IForgeRegistry<?> registry) {
-        return ALL.entrySet().stream().filter(e -> e.getValue() == registry).findFirst().orElseThrow().getKey();
+        return (IForgeRegistry<V>) ALL.computeIfAbsent(key, k -> new IForgeRegistry<>());
     }
 }

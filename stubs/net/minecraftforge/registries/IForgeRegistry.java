@@ -1,21 +1,20 @@
-// Stand-in for Forge's IForgeRegistry: values by id.
+// Stand-in for Forge's IForgeRegistry: ids to values, in order.
 package net.minecraftforge.registries;
 
 import java.util.*;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
-public interface IForgeRegistry<V> {
-    void register(String id, V value);
+public class IForgeRegistry<V> {
+    private final Map<ResourceLocation, V> values = new LinkedHashMap<>();
+    private final Map<V, ResourceLocation> keys = new IdentityHashMap<>();
 
-    void register(ResourceLocation id, V value);
+    public void register(String id, V value) {
+        values.put(new ResourceLocation(id), value);
+        keys.put(value, new ResourceLocation(id));
+    }
 
-    V getValue(ResourceLocation id);
-
-    ResourceLocation getKey(V value);
-
-    boolean containsKey(ResourceLocation id);
-
-    Collection<V> getValues();
-
-    Set<Map.Entry<ResourceLocation, V>> getEntries();
+    public V getValue(ResourceLocation id) { return values.get(id); }
+    public ResourceLocation getKey(V value) { return keys.get(value); }
+    public Collection<V> getValues() { return values.values(); }
+    public Set<Map.Entry<ResourceLocation, V>> getEntries() { return values.entrySet(); }
 }

@@ -1,21 +1,15 @@
-// Stand-in for Forge's RegistryObject: the value a deferred register filled in, absent before.
+// Stand-in for Forge's RegistryObject: a value, absent until registered.
 package net.minecraftforge.registries;
 
-import java.util.function.Supplier;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.resources.*;
 
 public final class RegistryObject<T> implements Supplier<T> {
     private final ResourceLocation id;
     T value;
-
     RegistryObject(ResourceLocation id) { this.id = id; }
-
-    @Override public T get() {
-        if (value == null) throw new NullPointerException("Registry Object not present: " + id);
-        return value;
-    }
-
+    @Override public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
     public ResourceLocation getId() { return id; }
-
     public boolean isPresent() { return value != null; }
 }

@@ -1,10 +1,8 @@
 // Stand-in for Forge's ServerLifecycleHooks: the running server.
 package net.minecraftforge.server;
 
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.*;
 
 public class ServerLifecycleHooks {
     public static MinecraftServer currentServer;
-
-    public static MinecraftServer getCurrentServer() { return currentServer; }
 }

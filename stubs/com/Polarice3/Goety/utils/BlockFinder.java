@@ -1,9 +1,9 @@
-// Stand-in for Goety's BlockFinder: a spot near the caster for a summon.
+// Stand-in for Goety's BlockFinder: a spot for a summon.
 package com.Polarice3.Goety.utils;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class BlockFinder {
     public static BlockPos SummonRadius(BlockPos pos, Entity summon, Level level) {

@@ -1,9 +1,9 @@
-// Stand-in for Goety's CuriosFinder: whether a curio is worn.
+// Stand-in for Goety's CuriosFinder.
 package com.Polarice3.Goety.utils;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
-import top.theillusivec4.curios.api.CuriosApi;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import top.theillusivec4.curios.api.*;
 
 public class CuriosFinder {
     public static boolean hasCurio(LivingEntity entity, Item item) {

@@ -1,22 +1,19 @@
-// Stand-in for Goety's MobUtil: the ally rule, summon placement and lifespan, throwing.
+// Stand-in for Goety's MobUtil: the ally rule, summon helpers, throwing.
 package com.Polarice3.Goety.utils;
 
-import com.Polarice3.Goety.common.entities.neutral.Owned;
-import net.minecraft.core.BlockPos;
+import com.Polarice3.Goety.common.entities.neutral.*;
+import net.minecraft.core.*;
+import net.minecraft.util.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.phys.*;
 
 public class MobUtil {
-    private static final int SUMMON_LIFESPAN = 1200;
-
     public static boolean areAllies(Entity a, Entity b) {
         if (a == null || b == null) return false;
-        LivingEntity ownerA = a instanceof Owned owned ? owned.getTrueOwner() : null;
-        LivingEntity ownerB = b instanceof Owned owned ? owned.getTrueOwner() : null;
-        if (ownerA != null && ownerA == ownerB || ownerA == b || ownerB == a) return true;
-        return a.m_7307_(b) || b.m_7307_(a);
+        LivingEntity owner = a instanceof Owned owned ? owned.getTrueOwner() : null;
+        return owner != null && b instanceof Owned other && other.getTrueOwner() == owner || a.m_7307_(b) || b.m_7307_(a);
     }
 
     public static void moveDownToGround(Entity entity) {
@@ -25,11 +22,11 @@ public class MobUtil {
         entity.m_6034_(entity.m_20185_(), pos.m_123342_(), entity.m_20189_());
     }
 
-    public static int getSummonLifespan(Level level) { return SUMMON_LIFESPAN; }
+    public static int getSummonLifespan(Level level) { return 1200; }
 
     public static void shoot(Entity entity, double x, double y, double z, float velocity, float inaccuracy) {
-        Vec3 dir = new Vec3(x, y, z).m_82541_().m_82520_(entity.m_217043_().m_188583_() * 0.0075 * inaccuracy,
-                entity.m_217043_().m_188583_() * 0.0075 * inaccuracy, entity.m_217043_().m_188583_() * 0.0075 * inaccuracy);
-        entity.m_20256_(dir.m_82490_(velocity));
+        RandomSource r = entity.m_217043_();
+        double spread = 0.0075 * inaccuracy;
+        entity.m_20256_(new Vec3(x, y, z).m_82541_().m_82520_(r.m_188583_() * spread, r.m_188583_() * spread, r.m_188583_() * spread).m_82490_(velocity));
     }
 }

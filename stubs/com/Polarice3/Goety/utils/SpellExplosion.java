@@ -1,10 +1,10 @@
-// Stand-in for Goety's SpellExplosion: hurts all but its source's allies in its radius.
+// Stand-in for Goety's SpellExplosion: hurts non-allies in its radius.
 package com.Polarice3.Goety.utils;
 
-import java.util.List;
-import net.minecraft.world.damagesource.DamageSource;
+import java.util.*;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public class SpellExplosion {

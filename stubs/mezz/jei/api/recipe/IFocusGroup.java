@@ -1,5 +1,4 @@
-// Stand-in for JEI's IFocusGroup: what the player looked up.
+// Stand-in for JEI's IFocusGroup.
 package mezz.jei.api.recipe;
 
-public interface IFocusGroup {
-}
+public interface IFocusGroup {}

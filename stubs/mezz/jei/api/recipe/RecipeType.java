@@ -1,10 +1,10 @@
-// Stand-in for JEI's RecipeType: names a kind of recipe.
+// Stand-in for JEI's RecipeType.
 package mezz.jei.api.recipe;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
-public record RecipeType<T>(ResourceLocation getUid, Class<? extends T> getRecipeClass) {
+public record RecipeType<T>(ResourceLocation getUid) {
     public static <T> RecipeType<T> create(String namespace, String path, Class<? extends T> recipeClass) {
-        return new RecipeType<>(new ResourceLocation(namespace, path), recipeClass);
+        return new RecipeType<>(new ResourceLocation(namespace, path));
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for JEI's IIngredientManager.
 package mezz.jei.api.runtime;
 
-import java.util.Collection;
-import mezz.jei.api.ingredients.IIngredientType;
+import java.util.*;
+import mezz.jei.api.ingredients.*;
 
 public interface IIngredientManager {
     <V> void removeIngredientsAtRuntime(IIngredientType<V> type, Collection<V> ingredients);

@@ -1,10 +1,8 @@
-// Stand-in for Forge's Event: an event that listeners may cancel.
+// Stand-in for Forge's Event: cancelable.
 package net.minecraftforge.eventbus.api;
 
 public class Event {
     private boolean canceled;
-
     public boolean isCanceled() { return canceled; }
-
     public void setCanceled(boolean canceled) { this.canceled = canceled; }
 }

@@ -1,17 +1,9 @@
-// Stand-in for Forge's FMLJavaModLoadingContext: the event bus of the mod being constructed.
+// Stand-in for Forge's FMLJavaModLoadingContext: the loading mod's bus.
 package net.minecraftforge.fml.javafmlmod;
 
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.*;
 
-public class FMLJavaModLoadingContext {
-    private static FMLJavaModLoadingContext current;
-    private final IEventBus modBus;
-
-    public FMLJavaModLoadingContext(IEventBus modBus) { this.modBus = modBus; }
-
+public record FMLJavaModLoadingContext(IEventBus getModEventBus) {
+    public static FMLJavaModLoadingContext current;
     public static FMLJavaModLoadingContext get() { return current; }
-
-    public static void set(FMLJavaModLoadingContext context) { current = context; }
-
-    public IEventBus getModEventBus() { return modBus; }
 }

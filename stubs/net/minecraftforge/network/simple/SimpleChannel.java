@@ -1,46 +1,35 @@
-// Stand-in for Forge's SimpleChannel: encodes, decodes and handles on the other side.
+// Stand-in for Forge's SimpleChannel: encodes, decodes, handles.
 package net.minecraftforge.network.simple;
 
-import io.netty.buffer.Unpooled;
+import io.netty.buffer.*;
 import java.util.*;
 import java.util.function.*;
-import net.minecraft.client.Minecraft;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.client.*;
+import net.minecraft.network.*;
+import net.minecraft.server.level.*;
 import net.minecraftforge.network.*;
-import net.minecraftforge.server.ServerLifecycleHooks;
+import net.minecraftforge.server.*;
 
 public class SimpleChannel {
-    private record Message<M>(int index, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
-                              BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {}
+    private final Map<Class<?>, BiConsumer<Object, ServerPlayer>> messages = new HashMap<>();
 
-    private final Map<Class<?>, Message<?>> messages = new HashMap<>();
-
-    public SimpleChannel(ResourceLocation name) {}
-
+    @SuppressWarnings("unchecked")
     public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder,
                                     Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-        messages.put(type, new Message<>(index, encoder, decoder, handler));
+        messages.put(type, (message, sender) -> {
+            FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
+            encoder.accept((M) message, buf);
+            NetworkEvent.Context context = new NetworkEvent.Context(sender);
+            handler.accept(decoder.apply(buf), () -> context);
+        });
     }
 
     public <M> void send(PacketDistributor.PacketTarget target, M message) {
-        for (ServerPlayer player : target.players()) deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
+        target.players().forEach(p -> messages.get(message.getClass()).accept(message, null));
     }
 
     public <M> void sendToServer(M message) {
-        ServerPlayer sender = ServerLifecycleHooks.getCurrentServer().m_6846_().m_11259_(Minecraft.m_91087_().f_91074_.m_20148_());
-        deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender));
-    }
-
-    @SuppressWarnings("unchecked")
-    private <M> void deliver(M message, NetworkEvent.Context context) {
-        Message<M> type = (Message<M>) messages.get(message.getClass());
-        if (type == null) throw new IllegalArgumentException("Unregistered message " + message.getClass());
-        FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
-        buf.writeByte(type.index);
-        type.encoder.accept(message, buf);
-        if (buf.readByte() != type.index) throw new IllegalStateException("Bad message index");
-        type.handler.accept(type.decoder.apply(buf), () -> context);
+        ServerPlayer sender = ServerLifecycleHooks.currentServer.m_6846_().m_11259_(Minecraft.m_91087_().f_91074_.m_20148_());
+        messages.get(message.getClass()).accept(message, sender);
     }
 }

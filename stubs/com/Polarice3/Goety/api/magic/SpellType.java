@@ -1,4 +1,4 @@
-// Stand-in for Goety's SpellType: the schools of magic, which add-ons extend by name.
+// Stand-in for Goety's SpellType: the schools of magic.
 package com.Polarice3.Goety.api.magic;
 
 import java.util.*;
@@ -6,19 +6,14 @@ import java.util.*;
 public final class SpellType {
     private static final Map<String, SpellType> VALUES = new LinkedHashMap<>();
     private final String name;
-
     private SpellType(String name) { this.name = name; }
 
     public static SpellType create(String enumName, String name) {
-        if (VALUES.containsKey(enumName)) throw new IllegalStateException("Spell type " + enumName + " exists");
         SpellType type = new SpellType(name);
         VALUES.put(enumName, type);
         return type;
     }
 
     public static Collection<SpellType> values() { return VALUES.values(); }
-
-    public String getName() { return name; }
-
     @Override public String toString() { return name; }
 }

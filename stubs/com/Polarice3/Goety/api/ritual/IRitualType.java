@@ -1,18 +1,15 @@
-// Stand-in for Goety's IRitualType: a ritual's conditions and its effect.
+// Stand-in for Goety's IRitualType: a ritual's condition and effect.
 package com.Polarice3.Goety.api.ritual;
 
 import com.Polarice3.Goety.common.blocks.entities.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public interface IRitualType {
     String getName();
-
     ItemStack getJeiIcon();
-
     boolean getRequirement(RitualBlockEntity tileEntity, Player player, BlockPos pos, Level level);
-
     void onFinishRitual(Level level, BlockPos pos, DarkAltarBlockEntity tileEntity, Player player, ItemStack itemStack);
 }

@@ -1,34 +1,25 @@
 // Stand-in for Goety's Spell.
 package com.Polarice3.Goety.common.magic;
 
-import com.Polarice3.Goety.api.magic.SpellType;
-import com.Polarice3.Goety.init.ModSounds;
-import java.util.List;
-import net.minecraft.server.level.ServerLevel;
+import com.Polarice3.Goety.api.magic.*;
+import com.Polarice3.Goety.init.*;
+import java.util.*;
+import net.minecraft.server.level.*;
 import net.minecraft.sounds.*;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.enchantment.*;
 
 public abstract class Spell {
     public abstract int defaultSoulCost();
-
     public int defaultCastDuration() { return 0; }
-
     public abstract int defaultSpellCooldown();
-
     public int soulCost(LivingEntity caster, ItemStack staff) { return defaultSoulCost(); }
-
     public int castDuration(LivingEntity caster, ItemStack staff) { return defaultCastDuration(); }
-
     public int spellCooldown(LivingEntity caster) { return defaultSpellCooldown(); }
-
     public abstract SpellType getSpellType();
-
     public List<Enchantment> acceptedEnchantments() { return List.of(); }
-
     public SoundEvent CastingSound() { return ModSounds.CAST_SPELL.get(); }
-
     public abstract void SpellResult(ServerLevel level, LivingEntity caster, ItemStack staff, SpellStat spellStat);
 
     public void playSound(ServerLevel level, LivingEntity caster, SoundEvent sound) {

@@ -1,19 +1,17 @@
-// Stand-in for Goety's SummonSpell: the shared steps of a summoning cast.
+// Stand-in for Goety's SummonSpell: shared summoning steps.
 package com.Polarice3.Goety.common.magic;
 
-import com.Polarice3.Goety.common.entities.neutral.Owned;
+import com.Polarice3.Goety.common.entities.neutral.*;
 import java.util.*;
-import java.util.function.Predicate;
-import net.minecraft.server.level.ServerLevel;
+import java.util.function.*;
+import net.minecraft.server.level.*;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public abstract class SummonSpell extends Spell {
     public int summonLimit() { return 16; }
-
     public Predicate<LivingEntity> summonPredicate() { return e -> false; }
-
     public int SummonDownDuration() { return 0; }
 
     public void commonResult(ServerLevel level, LivingEntity caster) {
@@ -35,8 +33,6 @@ public abstract class SummonSpell extends Spell {
     }
 
     public void uponSummon(ServerLevel level, LivingEntity caster, ItemStack staff, Mob summon) {}
-
     public void summonAdvancement(LivingEntity caster, LivingEntity summon) {}
-
     public void SummonDown(LivingEntity caster) {}
 }

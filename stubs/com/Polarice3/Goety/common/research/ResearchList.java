@@ -1,14 +1,10 @@
-// Stand-in for Goety's ResearchList: the research by id.
+// Stand-in for Goety's ResearchList: research by id.
 package com.Polarice3.Goety.common.research;
 
 import java.util.*;
 
 public class ResearchList {
     private static final Map<String, Research> RESEARCH = new LinkedHashMap<>();
-
     public static void registerResearch(Research research) { RESEARCH.put(research.getId(), research); }
-
-    public static Research getResearch(String id) { return RESEARCH.get(id); }
-
     public static Map<String, Research> getResearchList() { return RESEARCH; }
 }

@@ -1,11 +1,10 @@
-// Stand-in for Forge's LivingFallEvent: canceling it spares the fall damage.
+// Stand-in for Forge's LivingFallEvent: canceling spares the damage.
 package net.minecraftforge.event.entity.living;
 
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public class LivingFallEvent extends LivingEvent {
-    private float distance;
-    private final float damageMultiplier;
+    private final float distance, damageMultiplier;
 
     public LivingFallEvent(LivingEntity entity, float distance, float damageMultiplier) {
         super(entity);
@@ -14,8 +13,5 @@ public class LivingFallEvent extends LivingEvent {
     }
 
     public float getDistance() { return distance; }
-
-    public void setDistance(float distance) { this.distance = distance; }
-
     public float getDamageMultiplier() { return damageMultiplier; }
 }

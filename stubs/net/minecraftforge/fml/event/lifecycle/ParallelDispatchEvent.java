@@ -1,9 +1,9 @@
-// Stand-in for Forge's ParallelDispatchEvent: queued work runs after dispatch.
+// Stand-in for Forge's ParallelDispatchEvent: work queued runs after.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.*;
-import java.util.concurrent.CompletableFuture;
-import net.minecraftforge.eventbus.api.Event;
+import java.util.concurrent.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class ParallelDispatchEvent extends Event {
     private final List<Runnable> work = new ArrayList<>();

@@ -1,8 +1,8 @@
-// Stand-in for Goety's GoToTargetGoal: walks to the mob's target until close.
+// Stand-in for Goety's GoToTargetGoal: walks to the target.
 package com.Polarice3.Goety.common.entities.ai;
 
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.goal.*;
 
 public class GoToTargetGoal extends Goal {
     private final Mob mob;

@@ -1,19 +1,16 @@
-// Stand-in for Goety's Summoned: an owned servant; sun-sensitive ones burn under the open day sky.
+// Stand-in for Goety's Summoned: a servant; sun-sensitive ones burn by day.
 package com.Polarice3.Goety.common.entities.ally;
 
-import com.Polarice3.Goety.common.entities.neutral.Owned;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.DifficultyInstance;
+import com.Polarice3.Goety.common.entities.neutral.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public abstract class Summoned extends Owned {
     protected Summoned(EntityType<? extends Owned> type, Level level) { super(type, level); }
-
     public void setConfigurableAttributes() {}
-
     public boolean canSpawnArmor() { return true; }
-
     protected boolean isSunSensitive() { return false; }
 
     @Override public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason,

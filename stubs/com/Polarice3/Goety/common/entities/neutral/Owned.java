@@ -1,18 +1,17 @@
-// Stand-in for Goety's Owned: a true owner, hostile and natural flags, a limited life.
+// Stand-in for Goety's Owned: owner, hostile and natural flags, limited life.
 package com.Polarice3.Goety.common.entities.neutral;
 
-import java.util.UUID;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.server.level.ServerLevel;
+import java.util.*;
+import net.minecraft.nbt.*;
+import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public abstract class Owned extends PathfinderMob {
     private UUID ownerId;
     private LivingEntity cachedOwner;
     private boolean hostile, natural;
     private int limitedLife = -1;
-
     protected Owned(EntityType<? extends Owned> type, Level level) { super(type, level); }
 
     public LivingEntity getTrueOwner() {
@@ -27,16 +26,10 @@ public abstract class Owned extends PathfinderMob {
     }
 
     public boolean isHostile() { return hostile; }
-
     public void setHostile(boolean hostile) { this.hostile = hostile; }
-
     public boolean isNatural() { return natural; }
-
     public void setNatural(boolean natural) { this.natural = natural; }
-
     public void setLimitedLife(int ticks) { limitedLife = ticks; }
-
-    public int getLimitedLife() { return limitedLife; }
 
     @Override public boolean m_7307_(Entity other) {
         LivingEntity owner = getTrueOwner();

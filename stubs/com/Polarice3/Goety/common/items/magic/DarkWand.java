@@ -1,21 +1,23 @@
-// Stand-in for Goety's DarkWand: casts its focus's spell for souls, with cast time and cooldown.
+// Stand-in for Goety's DarkWand: casts its focus's spell for souls.
 package com.Polarice3.Goety.common.items.magic;
 
-import com.Polarice3.Goety.api.magic.SpellType;
-import com.Polarice3.Goety.common.enchantments.ModEnchantments;
+import static com.Polarice3.Goety.common.enchantments.ModEnchantments.*;
+
+import com.Polarice3.Goety.api.magic.*;
 import com.Polarice3.Goety.common.magic.*;
-import com.Polarice3.Goety.utils.SEHelper;
-import java.util.List;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerLevel;
+import com.Polarice3.Goety.utils.*;
+import java.util.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.level.*;
+import net.minecraft.sounds.*;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.enchantment.*;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraft.world.level.*;
+import net.minecraftforge.registries.*;
 
 public class DarkWand extends Item {
     private static final int HOLD_TICKS = 72000;
@@ -27,15 +29,13 @@ public class DarkWand extends Item {
     }
 
     public static Properties wandProperties() { return new Properties().m_41487_(1); }
-
     public SpellType getSpellType() { return spellType; }
-
     public List<SpellType> getSpellTypes() { return spellType == null ? null : List.of(spellType); }
-
     public static void setFocus(ItemStack wand, ItemStack focus) { wand.m_41784_().m_128365_("Focus", focus.m_41739_(new CompoundTag())); }
 
     public static ItemStack getFocus(ItemStack wand) {
-        return wand.m_41783_() != null && wand.m_41783_().m_128441_("Focus") ? ItemStack.m_41712_(wand.m_41783_().m_128469_("Focus")) : ItemStack.f_41583_;
+        CompoundTag tag = wand.m_41783_();
+        return tag != null && tag.m_128441_("Focus") ? ItemStack.m_41712_(tag.m_128469_("Focus")) : ItemStack.f_41583_;
     }
 
     public static Spell getSpell(ItemStack wand) { return getFocus(wand).m_41720_() instanceof MagicFocus focus ? focus.getSpell() : null; }
@@ -49,10 +49,10 @@ public class DarkWand extends Item {
         }
         if (spell instanceof EverChargeSpell || spell.castDuration(player, wand) > 0) {
             player.m_6672_(hand);
-            level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), spell.CastingSound(), net.minecraft.sounds.SoundSource.PLAYERS, 1.0F, 1.0F);
+            level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), spell.CastingSound(), SoundSource.PLAYERS, 1.0F, 1.0F);
             return InteractionResultHolder.m_19096_(wand);
         }
-        cast(level, player, wand, spell);
+        cast(level, player, wand, true);
         return InteractionResultHolder.m_19092_(wand, level.f_46443_);
     }
 
@@ -65,26 +65,21 @@ public class DarkWand extends Item {
         if (spell instanceof EverChargeSpell charge) {
             int shot = held - spell.castDuration(caster, wand);
             if (shot <= 0) return;
-            if (!canPay(caster, spell.soulCost(caster, wand))) {
-                stop(caster, wand, spell);
-                return;
+            boolean paid = canPay(caster, spell.soulCost(caster, wand));
+            if (paid) cast(level, caster, wand, false);
+            if (!paid || shot >= charge.shotsNumber()) {
+                cooldown(caster, wand);
+                caster.m_5810_();
             }
-            cast(level, caster, wand, null);
-            if (shot >= charge.shotsNumber()) stop(caster, wand, spell);
         } else if (held >= spell.castDuration(caster, wand)) {
-            cast(level, caster, wand, spell);
+            cast(level, caster, wand, true);
             caster.m_5810_();
         }
     }
 
     @Override public void m_5551_(ItemStack wand, Level level, LivingEntity caster, int remaining) {
         Spell spell = getSpell(wand);
-        if (spell instanceof EverChargeSpell && HOLD_TICKS - remaining > spell.castDuration(caster, wand)) cooldown(caster, wand, spell);
-    }
-
-    private void stop(LivingEntity caster, ItemStack wand, Spell spell) {
-        cooldown(caster, wand, spell);
-        caster.m_5810_();
+        if (spell instanceof EverChargeSpell && HOLD_TICKS - remaining > spell.castDuration(caster, wand)) cooldown(caster, wand);
     }
 
     private static boolean canPay(LivingEntity caster, int cost) {
@@ -93,25 +88,20 @@ public class DarkWand extends Item {
         return false;
     }
 
-    private static void cast(Level level, LivingEntity caster, ItemStack wand, Spell cooldownSpell) {
+    private static void cast(Level level, LivingEntity caster, ItemStack wand, boolean cooldown) {
         Spell spell = getSpell(wand);
         if (!(level instanceof ServerLevel server)) return;
         if (caster instanceof Player player && !player.m_7500_()) SEHelper.decreaseSouls(player, spell.soulCost(caster, wand));
-        spell.SpellResult(server, caster, wand, stat(getFocus(wand), spell));
-        if (cooldownSpell != null) cooldown(caster, wand, cooldownSpell);
+        spell.SpellResult(server, caster, wand, new SpellStat(level(wand, POTENCY), level(wand, DURATION), level(wand, RANGE),
+                level(wand, RADIUS), level(wand, BURNING), level(wand, VELOCITY)));
+        if (cooldown) cooldown(caster, wand);
     }
 
-    private static void cooldown(LivingEntity caster, ItemStack wand, Spell spell) {
-        if (caster instanceof Player player) player.m_36335_().m_41524_(getFocus(wand).m_41720_(), spell.spellCooldown(caster));
+    private static void cooldown(LivingEntity caster, ItemStack wand) {
+        if (caster instanceof Player player) player.m_36335_().m_41524_(getFocus(wand).m_41720_(), getSpell(wand).spellCooldown(caster));
     }
 
-    private static SpellStat stat(ItemStack focus, Spell spell) {
-        return new SpellStat(level(focus, spell, ModEnchantments.POTENCY), level(focus, spell, ModEnchantments.DURATION),
-                level(focus, spell, ModEnchantments.RANGE), level(focus, spell, ModEnchantments.RADIUS),
-                level(focus, spell, ModEnchantments.BURNING), level(focus, spell, ModEnchantments.VELOCITY));
-    }
-
-    private static int level(ItemStack focus, Spell spell, RegistryObject<Enchantment> enchantment) {
-        return spell.acceptedEnchantments().contains(enchantment.get()) ? EnchantmentHelper.m_44843_(enchantment.get(), focus) : 0;
+    private static int level(ItemStack wand, RegistryObject<Enchantment> e) {
+        return getSpell(wand).acceptedEnchantments().contains(e.get()) ? EnchantmentHelper.m_44843_(e.get(), getFocus(wand)) : 0;
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Goety's MagicFocus: an item that holds one spell.
+// Stand-in for Goety's MagicFocus: holds one spell.
 package com.Polarice3.Goety.common.items.magic;
 
-import com.Polarice3.Goety.common.magic.Spell;
-import net.minecraft.world.item.Item;
+import com.Polarice3.Goety.common.magic.*;
+import net.minecraft.world.item.*;
 
 public class MagicFocus extends Item {
     private final Spell spell;
