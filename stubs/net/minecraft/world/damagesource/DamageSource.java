@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource: a damage type with its direct and credited entities.
+// Stand-in for Minecraft's DamageSource: a type, direct and credited entities.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;
@@ -15,13 +15,8 @@ public class DamageSource {
         this.causingEntity = causingEntity;
     }
 
-    public DamageType m_269415_() { return type.m_203334_(); }
-
     public boolean m_276093_(ResourceKey<DamageType> key) { return type instanceof Holder.Reference<DamageType> r && r.key().equals(key); }
-
     public Entity m_7639_() { return causingEntity; }
-
     public Entity m_7640_() { return directEntity; }
-
-    public String m_19385_() { return m_269415_().f_268677_(); }
+    public String m_19385_() { return type.m_203334_().f_268677_(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSources: the vanilla damage sources the mod and the host use.
+// Stand-in for Minecraft's DamageSources: the vanilla sources used.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.*;
@@ -9,16 +9,12 @@ import net.minecraft.world.entity.Entity;
 public class DamageSources {
     public DamageSources(RegistryAccess registries) {}
 
-    private static DamageSource vanilla(String id, Entity direct, Entity causing) {
-        ResourceKey<DamageType> key = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(id));
-        return new DamageSource(new Holder.Reference<>(key, new DamageType(id)), direct, causing);
+    private static DamageSource of(String id, Entity direct, Entity causing) {
+        return new DamageSource(new Holder.Reference<>(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(id)), new DamageType(id)), direct, causing);
     }
 
-    public DamageSource m_268989_() { return vanilla("fall", null, null); }
-
-    public DamageSource onFire() { return vanilla("on_fire", null, null); }
-
-    public DamageSource m_269036_(Entity direct, Entity causing) { return vanilla("explosion", direct, causing); }
-
-    public DamageSource m_269104_(Entity direct, Entity causing) { return vanilla("indirect_magic", direct, causing); }
+    public DamageSource m_268989_() { return of("fall", null, null); }
+    public DamageSource onFire() { return of("on_fire", null, null); }
+    public DamageSource m_269036_(Entity direct, Entity causing) { return of("explosion", direct, causing); }
+    public DamageSource m_269104_(Entity direct, Entity causing) { return of("indirect_magic", direct, causing); }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's DamageType: a kind of damage and its message id.
+// Stand-in for Minecraft's DamageType: a message id.
 package net.minecraft.world.damagesource;
 
-public record DamageType(String f_268677_) {
-}
+public record DamageType(String f_268677_) {}

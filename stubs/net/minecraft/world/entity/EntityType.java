@@ -12,10 +12,10 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
-    public static final EntityType<Player> f_20532_ = register("player", null, MobCategory.MISC, 0.6F, 1.8F);
-    public static final EntityType<Zombie> f_20501_ = register("zombie", Zombie::new, MobCategory.MONSTER, 0.6F, 1.95F);
-    public static final EntityType<ItemEntity> f_20461_ = register("item", ItemEntity::new, MobCategory.MISC, 0.25F, 0.25F);
-    public static final EntityType<AreaEffectCloud> f_20476_ = register("area_effect_cloud", AreaEffectCloud::new, MobCategory.MISC, 6.0F, 0.5F);
+    public static final EntityType<Player> f_20532_ = register("player", null, 0.6F, 1.8F);
+    public static final EntityType<Zombie> f_20501_ = register("zombie", Zombie::new, 0.6F, 1.95F);
+    public static final EntityType<ItemEntity> f_20461_ = register("item", ItemEntity::new, 0.25F, 0.25F);
+    public static final EntityType<AreaEffectCloud> f_20476_ = register("area_effect_cloud", AreaEffectCloud::new, 6.0F, 0.5F);
 
     static {
         DefaultAttributes.all().put(f_20532_, Player.m_36340_().m_22265_());
@@ -25,28 +25,25 @@ public class EntityType<T extends Entity> {
     private final EntityFactory<T> factory;
     private final float width, height;
 
-    public EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
+    private EntityType(EntityFactory<T> factory, float width, float height) {
         this.factory = factory;
         this.width = width;
         this.height = height;
     }
 
-    private static <T extends Entity> EntityType<T> register(String id, EntityFactory<T> factory, MobCategory category, float w, float h) {
-        EntityType<T> type = new EntityType<>(factory, category, w, h);
+    private static <T extends Entity> EntityType<T> register(String id, EntityFactory<T> factory, float width, float height) {
+        EntityType<T> type = new EntityType<>(factory, width, height);
         ForgeRegistries.ENTITY_TYPES.register(id, type);
         return type;
     }
 
     public float m_20678_() { return width; }
-
     public float m_20679_() { return height; }
-
     public T m_20615_(Level level) { return factory.m_20721_(this, level); }
 
     public T m_262496_(ServerLevel level, ItemStack stack, Player player, BlockPos pos, MobSpawnType reason, boolean alignPosition, boolean invertY) {
         T entity = m_20615_(level);
-        if (entity == null) return null;
-        entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, level.f_46441_.m_188501_() * 360.0F, 0.0F);
+        entity.m_20035_(pos, level.f_46441_.m_188501_() * 360.0F, 0.0F);
         if (entity instanceof Mob mob) mob.m_6518_(level, level.m_6436_(pos), reason, null, null);
         level.m_7967_(entity);
         return entity;
@@ -60,15 +57,9 @@ public class EntityType<T extends Entity> {
 
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
-        private final MobCategory category;
         private float width = 0.6F, height = 1.8F;
-
-        private Builder(EntityFactory<T> factory, MobCategory category) {
-            this.factory = factory;
-            this.category = category;
-        }
-
-        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); }
+        private Builder(EntityFactory<T> factory) { this.factory = factory; }
+        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
 
         public Builder<T> m_20699_(float width, float height) {
             this.width = width;
@@ -76,6 +67,6 @@ public class EntityType<T extends Entity> {
             return this;
         }
 
-        public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, category, width, height); }
+        public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, width, height); }
     }
 }

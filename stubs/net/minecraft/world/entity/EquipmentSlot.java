@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EquipmentSlot.
+// Stand-in for Minecraft's EquipmentSlot: the hands, in InteractionHand's order.
 package net.minecraft.world.entity;
 
-public enum EquipmentSlot { MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD }
+public enum EquipmentSlot { MAINHAND, OFFHAND }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobType: a marker that enchantments and effects check.
+// Stand-in for Minecraft's MobType.
 package net.minecraft.world.entity;
 
 public class MobType {

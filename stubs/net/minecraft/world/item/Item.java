@@ -39,7 +39,6 @@ public class Item implements ItemLike {
     public int m_8105_(ItemStack stack) { return 0; }
     public UseAnim m_6164_(ItemStack stack) { return UseAnim.NONE; }
     public void m_5929_(Level level, LivingEntity entity, ItemStack stack, int remaining) {}
-    public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int remaining) {}
     public String m_5671_(ItemStack stack) { return "item." + ForgeRegistries.ITEMS.getKey(this).toString().replace(':', '.'); }
     public Component m_7626_(ItemStack stack) { return Component.m_237115_(m_5671_(stack)); }
     public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {}

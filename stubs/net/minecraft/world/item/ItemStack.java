@@ -31,7 +31,6 @@ public final class ItemStack {
     public Item m_41720_() { return m_41619_() ? Items.f_41852_ : item; }
     public boolean m_41619_() { return this == f_41583_ || item == null || item == Items.f_41852_ || count <= 0; }
     public int m_41613_() { return m_41619_() ? 0 : count; }
-    public void m_41764_(int count) { this.count = count; }
     public void m_41774_(int n) { count -= n; }
     public int m_41741_() { return m_41720_().getMaxStackSize(this); }
     public boolean m_150930_(Item other) { return m_41720_() == other; }
@@ -77,7 +76,6 @@ public final class ItemStack {
     public ItemStack m_41671_(Level level, LivingEntity entity) { return m_41720_().m_5922_(this, level, entity); }
     public int m_41779_() { return m_41720_().m_8105_(this); }
     public void m_41731_(Level level, LivingEntity entity, int remaining) { m_41720_().m_5929_(level, entity, this, remaining); }
-    public void m_41674_(Level level, LivingEntity entity, int remaining) { m_41720_().m_5551_(this, level, entity, remaining); }
 
     public void m_41663_(Enchantment enchantment, int level) {
         CompoundTag entry = new CompoundTag();

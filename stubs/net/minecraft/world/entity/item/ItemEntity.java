@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemEntity: a dropped stack lying in the level.
+// Stand-in for Minecraft's ItemEntity: a dropped stack.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.nbt.CompoundTag;
@@ -8,7 +8,6 @@ import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
     private ItemStack item = ItemStack.f_41583_;
-
     public ItemEntity(EntityType<? extends ItemEntity> type, Level level) { super(type, level); }
 
     public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
@@ -18,10 +17,7 @@ public class ItemEntity extends Entity {
     }
 
     public ItemStack m_32055_() { return item; }
-
     @Override protected void m_8097_() {}
-
     @Override protected void m_7378_(CompoundTag tag) {}
-
     @Override protected void m_7380_(CompoundTag tag) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractIllager: an illager with an arm pose for its model.
+// Stand-in for Minecraft's AbstractIllager: an arm pose for its model.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
@@ -6,8 +6,6 @@ import net.minecraft.world.level.Level;
 
 public abstract class AbstractIllager extends Monster {
     protected AbstractIllager(EntityType<? extends AbstractIllager> type, Level level) { super(type, level); }
-
     public IllagerArmPose m_6768_() { return IllagerArmPose.CROSSED; }
-
     public enum IllagerArmPose { CROSSED, SPELLCASTING }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Zombie: a plain hostile mob for a run to fight.
+// Stand-in for Minecraft's Zombie: a plain hostile mob.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;

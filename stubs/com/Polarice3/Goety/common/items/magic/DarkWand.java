@@ -77,11 +77,6 @@ public class DarkWand extends Item {
         }
     }
 
-    @Override public void m_5551_(ItemStack wand, Level level, LivingEntity caster, int remaining) {
-        Spell spell = getSpell(wand);
-        if (spell instanceof EverChargeSpell && HOLD_TICKS - remaining > spell.castDuration(caster, wand)) cooldown(caster, wand);
-    }
-
     private static boolean canPay(LivingEntity caster, int cost) {
         if (!(caster instanceof Player player) || player.m_7500_() || SEHelper.getSoulsAmount(player) >= cost) return true;
         player.m_5661_(Component.m_237115_("info.goety.items.wand.noSouls"), true);

@@ -1,20 +1,10 @@
-// Stand-in for Minecraft's Attribute: a named stat with a default value.
+// Stand-in for Minecraft's Attribute: a stat with a default value.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
-    private final String descriptionId;
     private final double defaultValue;
-
-    protected Attribute(String descriptionId, double defaultValue) {
-        this.descriptionId = descriptionId;
-        this.defaultValue = defaultValue;
-    }
-
+    protected Attribute(String descriptionId, double defaultValue) { this.defaultValue = defaultValue; }
     public double m_22082_() { return defaultValue; }
-
     public double m_6740_(double value) { return value; }
-
     public Attribute m_22084_(boolean syncable) { return this; }
-
-    public String m_22087_() { return descriptionId; }
 }

@@ -1,7 +1,8 @@
-// Stand-in for Minecraft's AttributeInstance: a base value and its modifiers.
+// Stand-in for Minecraft's AttributeInstance: a base value and modifiers.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier.Operation;
 
 public class AttributeInstance {
     private final Attribute attribute;
@@ -13,34 +14,19 @@ public class AttributeInstance {
         this.baseValue = baseValue;
     }
 
-    public Attribute m_22099_() { return attribute; }
-
-    public double m_22115_() { return baseValue; }
-
     public void m_22100_(double value) { baseValue = value; }
-
     public AttributeModifier m_22111_(UUID id) { return modifiers.get(id); }
-
-    public boolean m_22109_(AttributeModifier modifier) { return modifiers.containsKey(modifier.m_22209_()); }
-
-    public Collection<AttributeModifier> m_22122_() { return modifiers.values(); }
 
     public void m_22118_(AttributeModifier modifier) {
         if (modifiers.putIfAbsent(modifier.m_22209_(), modifier) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
     }
 
-    public void m_22125_(AttributeModifier modifier) { m_22118_(modifier); }
-
     public void m_22120_(UUID id) { modifiers.remove(id); }
-
-    public void m_22130_(AttributeModifier modifier) { m_22120_(modifier.m_22209_()); }
 
     public double m_22135_() {
         double value = baseValue;
-        for (AttributeModifier m : modifiers.values()) if (m.m_22217_() == AttributeModifier.Operation.ADDITION) value += m.m_22218_();
-        double result = value;
-        for (AttributeModifier m : modifiers.values()) if (m.m_22217_() == AttributeModifier.Operation.MULTIPLY_BASE) result += value * m.m_22218_();
-        for (AttributeModifier m : modifiers.values()) if (m.m_22217_() == AttributeModifier.Operation.MULTIPLY_TOTAL) result *= 1.0 + m.m_22218_();
-        return attribute.m_6740_(result);
+        for (AttributeModifier m : modifiers.values()) if (m.m_22217_() == Operation.ADDITION) value += m.m_22218_();
+        for (AttributeModifier m : modifiers.values()) if (m.m_22217_() == Operation.MULTIPLY_TOTAL) value *= 1.0 + m.m_22218_();
+        return attribute.m_6740_(value);
     }
 }

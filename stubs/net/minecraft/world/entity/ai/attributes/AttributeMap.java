@@ -1,14 +1,10 @@
-// Stand-in for Minecraft's AttributeMap: a living entity's attribute instances.
+// Stand-in for Minecraft's AttributeMap: a living entity's attributes.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
 
 public class AttributeMap {
-    private final Map<Attribute, AttributeInstance> instances = new LinkedHashMap<>();
-
-    public AttributeMap(AttributeSupplier supplier) {
-        supplier.values.forEach((attribute, value) -> instances.put(attribute, new AttributeInstance(attribute, value)));
-    }
-
+    private final Map<Attribute, AttributeInstance> instances = new HashMap<>();
+    public AttributeMap(AttributeSupplier supplier) { supplier.values.forEach((a, value) -> instances.put(a, new AttributeInstance(a, value))); }
     public AttributeInstance m_22146_(Attribute attribute) { return instances.get(attribute); }
 }

@@ -6,16 +6,7 @@ import net.minecraft.world.entity.*;
 
 public final class DefaultAttributes {
     private static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>();
-
-    private DefaultAttributes() {}
-
-    public static AttributeSupplier m_22297_(EntityType<? extends LivingEntity> type) {
-        AttributeSupplier supplier = SUPPLIERS.get(type);
-        if (supplier == null) throw new IllegalStateException("No attributes for " + type);
-        return supplier;
-    }
-
+    public static AttributeSupplier m_22297_(EntityType<? extends LivingEntity> type) { return SUPPLIERS.get(type); }
     public static boolean m_22301_(EntityType<?> type) { return SUPPLIERS.containsKey(type); }
-
     public static Map<EntityType<? extends LivingEntity>, AttributeSupplier> all() { return SUPPLIERS; }
 }

@@ -1,28 +1,24 @@
-// Stand-in for Minecraft's GoalSelector: starts the goals that can run, ticks and stops them.
+// Stand-in for Minecraft's GoalSelector: starts and ticks the goals that can run.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
 
 public class GoalSelector {
-    private record Entry(int priority, Goal goal, boolean[] running) {}
-
-    private final List<Entry> goals = new ArrayList<>();
+    private final List<Goal> goals = new ArrayList<>();
+    private final Map<Goal, Integer> priorities = new HashMap<>();
+    private final Set<Goal> running = new HashSet<>();
 
     public void m_25352_(int priority, Goal goal) {
-        goals.add(new Entry(priority, goal, new boolean[1]));
-        goals.sort(Comparator.comparingInt(Entry::priority));
+        priorities.put(goal, priority);
+        goals.add(goal);
+        goals.sort(Comparator.comparing(priorities::get));
     }
 
     public void m_25373_() {
-        for (Entry e : goals) {
-            if (e.running[0] && !e.goal.m_8045_()) {
-                e.running[0] = false;
-                e.goal.m_8041_();
-            } else if (!e.running[0] && e.goal.m_8036_()) {
-                e.running[0] = true;
-                e.goal.m_8056_();
-            }
-            if (e.running[0]) e.goal.m_8037_();
+        for (Goal goal : goals) {
+            if (running.contains(goal) ? !goal.m_8045_() : !goal.m_8036_()) running.remove(goal);
+            else if (running.add(goal)) goal.m_8056_();
+            if (running.contains(goal)) goal.m_8037_();
         }
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in for Minecraft's LookAtPlayerGoal: turns toward the nearest entity of a class in range.
+// Stand-in for Minecraft's LookAtPlayerGoal: turns toward the nearest in range.
 package net.minecraft.world.entity.ai.goal;
 
+import java.util.Comparator;
 import net.minecraft.world.entity.*;
 
 public class LookAtPlayerGoal extends Goal {
@@ -16,10 +17,8 @@ public class LookAtPlayerGoal extends Goal {
     }
 
     @Override public boolean m_8036_() {
-        target = null;
-        for (LivingEntity e : mob.m_9236_().m_6443_(lookAt, mob.m_20191_().m_82400_(distance), e -> e != mob)) {
-            if (target == null || mob.m_20280_(e) < mob.m_20280_(target)) target = e;
-        }
+        target = mob.m_9236_().m_6443_(lookAt, mob.m_20191_().m_82400_(distance), e -> e != mob).stream()
+                .min(Comparator.comparingDouble(mob::m_20280_)).orElse(null);
         return target != null;
     }
 

@@ -1,6 +1,7 @@
-// Stand-in for Minecraft's NearestAttackableTargetGoal.
+// Stand-in for Minecraft's NearestAttackableTargetGoal: targets the nearest in range.
 package net.minecraft.world.entity.ai.goal.target;
 
+import java.util.Comparator;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
@@ -16,13 +17,9 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
     }
 
     @Override public boolean m_8036_() {
-        double range = mob.m_21133_(Attributes.f_22277_);
-        T nearest = null;
-        for (T e : mob.m_9236_().m_6443_(targetType, mob.m_20191_().m_82400_(range),
-                e -> e != mob && e.m_6084_() && !(e instanceof Player p && p.m_7500_()))) {
-            if (nearest == null || mob.m_20280_(e) < mob.m_20280_(nearest)) nearest = e;
-        }
-        if (nearest != null) mob.m_6710_(nearest);
+        mob.m_9236_().m_6443_(targetType, mob.m_20191_().m_82400_(mob.m_21133_(Attributes.f_22277_)),
+                e -> e != mob && e.m_6084_() && !(e instanceof Player p && p.m_7500_()))
+                .stream().min(Comparator.comparingDouble(mob::m_20280_)).ifPresent(mob::m_6710_);
         return false;
     }
 }
