@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's BufferUploader: records each buffer drawn, for a run to read.
+// Stand-in for Minecraft's BufferUploader: records what is drawn.
 package com.mojang.blaze3d.vertex;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public final class BufferUploader {
     public static final List<BufferBuilder.RenderedBuffer> DRAWN = new ArrayList<>();

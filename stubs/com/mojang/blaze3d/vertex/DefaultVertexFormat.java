@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultVertexFormat: the vertex layouts the game names.
+// Stand-in for Minecraft's DefaultVertexFormat.
 package com.mojang.blaze3d.vertex;
 
 public class DefaultVertexFormat {

@@ -1,11 +1,7 @@
-// Stand-in for Minecraft's Tesselator: the one shared BufferBuilder.
+// Stand-in for Minecraft's Tesselator.
 package com.mojang.blaze3d.vertex;
 
 public class Tesselator {
-    private static final Tesselator INSTANCE = new Tesselator();
-    private final BufferBuilder builder = new BufferBuilder();
-
-    public static Tesselator m_85913_() { return INSTANCE; }
-
-    public BufferBuilder m_85915_() { return builder; }
+    public static Tesselator m_85913_() { return new Tesselator(); }
+    public BufferBuilder m_85915_() { return new BufferBuilder(); }
 }

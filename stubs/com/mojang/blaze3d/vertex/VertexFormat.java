@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VertexFormat: a vertex layout, and how vertices join into shapes.
+// Stand-in for Minecraft's VertexFormat.
 package com.mojang.blaze3d.vertex;
 
 public class VertexFormat {

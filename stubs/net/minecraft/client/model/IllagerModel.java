@@ -1,15 +1,10 @@
-// Stand-in for Minecraft's IllagerModel: an illager's head, with its nose, and body, drawn from the baked root.
+// Stand-in for Minecraft's IllagerModel: head, nose and body.
 package net.minecraft.client.model;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.PartPose;
-import net.minecraft.client.model.geom.builders.CubeListBuilder;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.model.geom.builders.MeshDefinition;
-import net.minecraft.client.model.geom.builders.PartDefinition;
-import net.minecraft.world.entity.monster.AbstractIllager;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
+import net.minecraft.world.entity.monster.*;
 
 public class IllagerModel<T extends AbstractIllager> extends EntityModel<T> {
     private final ModelPart root;
@@ -25,10 +20,7 @@ public class IllagerModel<T extends AbstractIllager> extends EntityModel<T> {
         return LayerDefinition.m_171565_(mesh, 64, 64);
     }
 
-    /** The stand-in does not animate the arms and head. */
-    @Override public void m_6973_(T illager, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {}
-
-    @Override public void m_7695_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float red, float green, float blue, float alpha) {
+    public void m_7695_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float red, float green, float blue, float alpha) {
         root.m_104306_(poseStack, consumer, light, overlay, red, green, blue, alpha);
     }
 }

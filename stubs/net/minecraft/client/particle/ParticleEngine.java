@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's ParticleEngine: how a particle provider is made from its sprite set.
+// Stand-in for Minecraft's ParticleEngine.
 package net.minecraft.client.particle;
 
-import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.*;
 
 public class ParticleEngine {
-    @FunctionalInterface
     public interface SpriteParticleRegistration<T extends ParticleOptions> {
         ParticleProvider<T> m_107419_(SpriteSet sprites);
     }

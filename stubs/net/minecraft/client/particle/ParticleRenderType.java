@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleRenderType: how a group of particles is drawn.
+// Stand-in for Minecraft's ParticleRenderType.
 package net.minecraft.client.particle;
 
 public class ParticleRenderType {

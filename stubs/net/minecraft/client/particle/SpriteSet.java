@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's SpriteSet: the sprites of a particle type; the stand-in loads no textures.
+// Stand-in for Minecraft's SpriteSet.
 package net.minecraft.client.particle;
 
-public interface SpriteSet {
-}
+public interface SpriteSet {}

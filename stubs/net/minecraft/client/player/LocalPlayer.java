@@ -1,8 +1,9 @@
-// Stand-in for Minecraft's LocalPlayer: the player this client plays.
+// Stand-in for Minecraft's LocalPlayer.
 package net.minecraft.client.player;
 
-import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.world.entity.player.*;
 
-public class LocalPlayer extends AbstractClientPlayer {
+public class LocalPlayer extends Player {
     public LocalPlayer(ClientLevel level) { super(level); }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's GameRenderer: its shaders.
+// Stand-in for Minecraft's GameRenderer.
 package net.minecraft.client.renderer;
 
 public class GameRenderer {
-    private static final ShaderInstance POSITION_COLOR = new ShaderInstance();
-
-    public static ShaderInstance m_172811_() { return POSITION_COLOR; }
+    public static ShaderInstance m_172811_() { return new ShaderInstance(); }
 }

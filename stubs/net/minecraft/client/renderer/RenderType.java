@@ -1,15 +1,13 @@
-// Stand-in for Minecraft's RenderType: how a group of vertices is drawn, one instance per kind.
+// Stand-in for Minecraft's RenderType.
 package net.minecraft.client.renderer;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public class RenderType {
     private static final RenderType CUTOUT = new RenderType();
     private static final Map<ResourceLocation, RenderType> ENTITY_CUTOUT_NO_CULL = new HashMap<>();
 
     public static RenderType m_110463_() { return CUTOUT; }
-
     public static RenderType m_110458_(ResourceLocation texture) { return ENTITY_CUTOUT_NO_CULL.computeIfAbsent(texture, t -> new RenderType()); }
 }

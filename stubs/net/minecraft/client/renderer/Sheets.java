@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Sheets: the render types of the block and item atlas.
+// Stand-in for Minecraft's Sheets.
 package net.minecraft.client.renderer;
 
 public class Sheets {

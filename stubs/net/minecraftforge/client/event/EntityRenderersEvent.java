@@ -1,26 +1,21 @@
-// Stand-in for Forge's EntityRenderersEvent: entity and block entity renderers and model layers,
-// registered into ClientModLoader's tables, and the player renderers that layers are added to.
+// Stand-in for Forge's EntityRenderersEvent.
 package net.minecraftforge.client.event;
 
-import java.util.Map;
-import java.util.Set;
-import java.util.function.Supplier;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.LivingEntityRenderer;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraftforge.client.loading.ClientModLoader;
-import net.minecraftforge.eventbus.api.Event;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
+import net.minecraft.client.renderer.blockentity.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraftforge.client.loading.*;
+import net.minecraftforge.eventbus.api.*;
 
 public abstract class EntityRenderersEvent extends Event {
     public static class RegisterLayerDefinitions extends EntityRenderersEvent {
         public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> definition) {
-            ClientModLoader.LAYER_DEFINITIONS.put(layer, definition.get());
+            EntityModelSet.LAYER_DEFINITIONS.put(layer, definition.get());
         }
     }
 
@@ -35,13 +30,9 @@ public abstract class EntityRenderersEvent extends Event {
     }
 
     public static class AddLayers extends EntityRenderersEvent {
-        private final Map<String, ? extends LivingEntityRenderer<?, ?>> skins;
-
-        public AddLayers(Map<String, ? extends LivingEntityRenderer<?, ?>> skins) { this.skins = skins; }
-
-        public Set<String> getSkins() { return skins.keySet(); }
+        public Set<String> getSkins() { return ClientModLoader.SKINS.keySet(); }
 
         @SuppressWarnings("unchecked")
-        public <R extends LivingEntityRenderer<?, ?>> R getSkin(String name) { return (R) skins.get(name); }
+        public <R extends LivingEntityRenderer<?, ?>> R getSkin(String name) { return (R) ClientModLoader.SKINS.get(name); }
     }
 }

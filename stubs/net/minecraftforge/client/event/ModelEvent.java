@@ -1,14 +1,12 @@
-// Stand-in for Forge's ModelEvent: RegisterAdditional bakes each model a mod names into
-// ClientModLoader.MODELS.
+// Stand-in for Forge's ModelEvent.
 package net.minecraftforge.client.event;
 
-import net.minecraft.client.resources.model.BakedModel;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.client.loading.ClientModLoader;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.client.resources.model.*;
+import net.minecraft.resources.*;
+import net.minecraftforge.eventbus.api.*;
 
 public abstract class ModelEvent extends Event {
     public static class RegisterAdditional extends ModelEvent {
-        public void register(ResourceLocation model) { ClientModLoader.MODELS.put(model, new BakedModel(model)); }
+        public void register(ResourceLocation model) { ModelManager.MODELS.put(model, new BakedModel(model)); }
     }
 }

@@ -1,10 +1,9 @@
-// Stand-in for Forge's RegisterKeyMappingsEvent: adds key bindings to ClientModLoader.KEY_MAPPINGS.
+// Stand-in for Forge's RegisterKeyMappingsEvent.
 package net.minecraftforge.client.event;
 
-import net.minecraft.client.KeyMapping;
-import net.minecraftforge.client.loading.ClientModLoader;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.client.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class RegisterKeyMappingsEvent extends Event {
-    public void register(KeyMapping key) { ClientModLoader.KEY_MAPPINGS.add(key); }
+    public void register(KeyMapping key) {}
 }

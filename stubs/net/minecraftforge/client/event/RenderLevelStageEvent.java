@@ -1,9 +1,8 @@
-// Stand-in for Forge's RenderLevelStageEvent: one stage of drawing the level, with its pose and
-// partial tick.
+// Stand-in for Forge's RenderLevelStageEvent.
 package net.minecraftforge.client.event;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraftforge.eventbus.api.Event;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class RenderLevelStageEvent extends Event {
     private final Stage stage;
@@ -17,10 +16,7 @@ public class RenderLevelStageEvent extends Event {
     }
 
     public Stage getStage() { return stage; }
-
     public PoseStack getPoseStack() { return poseStack; }
-
     public float getPartialTick() { return partialTick; }
-
     public enum Stage { AFTER_SKY }
 }

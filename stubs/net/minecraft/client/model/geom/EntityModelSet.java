@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's EntityModelSet: bakes the model layers registered with ClientModLoader.
+// Stand-in for Minecraft's EntityModelSet: bakes registered layers.
 package net.minecraft.client.model.geom;
 
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraftforge.client.loading.ClientModLoader;
+import java.util.*;
+import net.minecraft.client.model.geom.builders.*;
 
 public class EntityModelSet {
-    public ModelPart m_171103_(ModelLayerLocation layer) {
-        LayerDefinition definition = ClientModLoader.LAYER_DEFINITIONS.get(layer);
-        if (definition == null) throw new IllegalArgumentException("No model for layer " + layer);
-        return definition.m_171564_();
-    }
+    public static final Map<ModelLayerLocation, LayerDefinition> LAYER_DEFINITIONS = new HashMap<>();
+
+    public ModelPart m_171103_(ModelLayerLocation layer) { return LAYER_DEFINITIONS.get(layer).m_171564_(); }
 }

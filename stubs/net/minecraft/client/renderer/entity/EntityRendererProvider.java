@@ -1,13 +1,10 @@
-// Stand-in for Minecraft's EntityRendererProvider: makes an entity renderer; its context bakes the
-// model layers registered with ClientModLoader.
+// Stand-in for Minecraft's EntityRendererProvider.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.client.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.world.entity.*;
 
-@FunctionalInterface
 public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> m_174009_(Context context);
 

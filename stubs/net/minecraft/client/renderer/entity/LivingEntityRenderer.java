@@ -1,32 +1,28 @@
-// Stand-in for Minecraft's LivingEntityRenderer: turns to the entity's yaw, flips into model
-// space as the game does, and draws its model; holds its render layers.
+// Stand-in for Minecraft's LivingEntityRenderer.
 package net.minecraft.client.renderer.entity;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.math.Axis;
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.client.model.EntityModel;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.entity.layers.RenderLayer;
-import net.minecraft.client.renderer.texture.OverlayTexture;
-import net.minecraft.world.entity.LivingEntity;
+import com.mojang.blaze3d.vertex.*;
+import com.mojang.math.*;
+import java.util.*;
+import net.minecraft.client.model.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.entity.layers.*;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.world.entity.*;
 
-public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T>
-        implements RenderLayerParent<T, M> {
+public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
     protected M f_115290_;
-    /** Public here, not protected, so a run can read the layers added. */
     public final List<RenderLayer<T, M>> f_115291_ = new ArrayList<>();
 
     protected LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
         super(context);
-        this.f_115290_ = model;
-        this.f_114477_ = shadowRadius;
+        f_115290_ = model;
+        f_114477_ = shadowRadius;
     }
 
     public final boolean m_115326_(RenderLayer<T, M> layer) { return f_115291_.add(layer); }
 
-    @Override public void m_7392_(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int light) {
+    public void m_7392_(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int light) {
         poseStack.m_85836_();
         poseStack.m_252781_(Axis.f_252436_.m_252977_(180F - yaw));
         poseStack.m_85841_(-1F, -1F, 1F);

@@ -1,10 +1,9 @@
-// Stand-in for Curios' CuriosRendererRegistry: the renderer factory registered for each item.
+// Stand-in for Curios' CuriosRendererRegistry.
 package top.theillusivec4.curios.api.client;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Supplier;
-import net.minecraft.world.item.Item;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.world.item.*;
 
 public final class CuriosRendererRegistry {
     public static final Map<Item, Supplier<ICurioRenderer>> RENDERERS = new HashMap<>();

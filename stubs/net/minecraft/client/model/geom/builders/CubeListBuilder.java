@@ -1,15 +1,12 @@
-// Stand-in for Minecraft's CubeListBuilder: the boxes of one part.
+// Stand-in for Minecraft's CubeListBuilder.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class CubeListBuilder {
     final List<float[]> cubes = new ArrayList<>();
 
     public static CubeListBuilder m_171558_() { return new CubeListBuilder(); }
-
-    /** The stand-in records no UVs, so the offset changes nothing it draws. */
     public CubeListBuilder m_171514_(int u, int v) { return this; }
 
     public CubeListBuilder m_171481_(float x, float y, float z, float width, float height, float depth) {

@@ -1,15 +1,9 @@
-// Stand-in for Minecraft's LayerDefinition: a mesh ready to bake into its root ModelPart.
+// Stand-in for Minecraft's LayerDefinition.
 package net.minecraft.client.model.geom.builders;
 
-import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.*;
 
-public class LayerDefinition {
-    private final MeshDefinition mesh;
-
-    private LayerDefinition(MeshDefinition mesh) { this.mesh = mesh; }
-
-    /** The texture size only places UVs, which the stand-in does not record. */
+public record LayerDefinition(MeshDefinition mesh) {
     public static LayerDefinition m_171565_(MeshDefinition mesh, int textureWidth, int textureHeight) { return new LayerDefinition(mesh); }
-
     public ModelPart m_171564_() { return mesh.m_171576_().bake(); }
 }

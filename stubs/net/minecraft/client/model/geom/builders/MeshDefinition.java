@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's MeshDefinition: the root part of a model.
+// Stand-in for Minecraft's MeshDefinition.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.List;
-import net.minecraft.client.model.geom.PartPose;
+import java.util.*;
+import net.minecraft.client.model.geom.*;
 
 public class MeshDefinition {
-    private final PartDefinition root = new PartDefinition(List.of(), PartPose.f_171404_);
+    private final PartDefinition root = new PartDefinition(List.of(), PartPose.f_171404_, new LinkedHashMap<>());
 
     public PartDefinition m_171576_() { return root; }
 }

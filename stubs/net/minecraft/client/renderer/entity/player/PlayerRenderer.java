@@ -1,22 +1,18 @@
-// Stand-in for Minecraft's PlayerRenderer: the renderer of one player skin model, wide or slim.
+// Stand-in for Minecraft's PlayerRenderer.
 package net.minecraft.client.renderer.entity.player;
 
-import net.minecraft.client.model.EntityModel;
-import net.minecraft.client.player.AbstractClientPlayer;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.LivingEntityRenderer;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.client.model.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.player.*;
 
-public class PlayerRenderer extends LivingEntityRenderer<AbstractClientPlayer, EntityModel<AbstractClientPlayer>> {
-    private final boolean slim;
+public class PlayerRenderer extends LivingEntityRenderer<Player, EntityModel<Player>> {
+    private final ResourceLocation texture;
 
     public PlayerRenderer(EntityRendererProvider.Context context, boolean slim) {
-        // The stand-in has no player model; nothing draws the player itself.
         super(context, null, 0.5F);
-        this.slim = slim;
+        texture = new ResourceLocation("textures/entity/player/" + (slim ? "slim/alex" : "wide/steve") + ".png");
     }
 
-    @Override public ResourceLocation m_5478_(AbstractClientPlayer player) {
-        return new ResourceLocation(slim ? "textures/entity/player/slim/alex.png" : "textures/entity/player/wide/steve.png");
-    }
+    public ResourceLocation m_5478_(Player player) { return texture; }
 }
