@@ -2,29 +2,29 @@
 package net.minecraft.world.level;
 
 import java.util.*;
-import java.util.function.Predicate;
+import java.util.function.*;
 import net.minecraft.core.*;
-import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.*;
 import net.minecraft.resources.*;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
 import net.minecraft.sounds.*;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.damagesource.DamageSources;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.dimension.DimensionType;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.dimension.*;
 import net.minecraft.world.phys.*;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.*;
 
 public abstract class Level implements LevelAccessor {
-    public static final ResourceKey<Level> f_46428_ = key("overworld");
-    public static final ResourceKey<Level> f_46429_ = key("the_nether");
-
+    public static final ResourceKey<Level> f_46428_ = key("overworld"), f_46429_ = key("the_nether");
+    private static final RegistryAccess CLIENT_REGISTRIES = new RegistryAccess();
     public final boolean f_46443_;
     public RandomSource f_46441_ = RandomSource.m_216327_();
     public int f_46425_;
@@ -35,7 +35,6 @@ public abstract class Level implements LevelAccessor {
     protected final List<Entity> entities = new ArrayList<>();
     private long dayTime, gameTime;
     private float rainLevel, thunderLevel;
-
     public final List<Particle> particles = new ArrayList<>();
     public final List<SoundEvent> sounds = new ArrayList<>();
 
@@ -43,8 +42,8 @@ public abstract class Level implements LevelAccessor {
 
     protected Level(ResourceKey<Level> dimension, boolean hasSkyLight, boolean clientSide) {
         this.dimension = dimension;
-        this.dimensionType = new DimensionType(hasSkyLight);
-        this.f_46443_ = clientSide;
+        dimensionType = new DimensionType(hasSkyLight);
+        f_46443_ = clientSide;
         m_46465_();
     }
 
@@ -62,11 +61,7 @@ public abstract class Level implements LevelAccessor {
 
     public RegistryAccess m_9598_() { return m_7654_() != null ? m_7654_().m_206579_() : CLIENT_REGISTRIES; }
 
-    private static final RegistryAccess CLIENT_REGISTRIES = new RegistryAccess();
-
     public DamageSources m_269111_() { return new DamageSources(m_9598_()); }
-
-    @Override public RandomSource m_213780_() { return f_46441_; }
 
     public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(); }
 
@@ -74,29 +69,21 @@ public abstract class Level implements LevelAccessor {
 
     public long m_46467_() { return gameTime; }
 
-    public boolean m_46461_() { return f_46425_ < 4; }
-
-    public boolean m_46462_() { return !m_46461_(); }
+    public boolean m_46462_() { return f_46425_ >= 4; }
 
     public void m_104746_(long time) {
         dayTime = time;
         m_46465_();
     }
 
-    public int m_46941_() { return (int) (dayTime / 24000L % 8L + 8L) % 8; }
-
-    public float m_46942_(float partialTick) {
-        double d = ((dayTime + partialTick) / 24000.0 - 0.25) % 1.0;
-        if (d < 0) d++;
-        double smooth = 0.5 - Math.cos(d * Math.PI) / 2.0;
-        return (float) (d * 2.0 + smooth) / 3.0F;
-    }
+    public int m_46941_() { return (int) (dayTime / 24000L % 8L); }
 
     public void m_46465_() {
-        double rain = 1.0 - rainLevel * 5.0F / 16.0;
-        double thunder = 1.0 - thunderLevel * 5.0F / 16.0;
-        double sun = Math.max(0.0, Math.min(1.0, 0.5 + 2.0 * Math.cos(m_46942_(1.0F) * Math.PI * 2.0)));
-        f_46425_ = (int) ((1.0 - sun * rain * thunder) * 11.0);
+        double d = ((dayTime + 1.0F) / 24000.0 - 0.25) % 1.0;
+        if (d < 0) d++;
+        float time = (float) (d * 2.0 + 0.5 - Math.cos(d * Math.PI) / 2.0) / 3.0F;
+        double sun = Math.max(0.0, Math.min(1.0, 0.5 + 2.0 * Math.cos(time * Math.PI * 2.0)));
+        f_46425_ = (int) ((1.0 - sun * (1.0 - rainLevel * 5.0F / 16.0) * (1.0 - thunderLevel * 5.0F / 16.0)) * 11.0);
     }
 
     public int m_7445_() { return f_46425_; }
@@ -116,34 +103,24 @@ public abstract class Level implements LevelAccessor {
     @Override public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         BlockState old = m_8055_(pos);
         if (old.equals(state)) return false;
-        if (state.m_60795_()) blocks.remove(pos); else blocks.put(pos, state);
+        blocks.put(pos, state);
         old.m_60734_().m_6810_(old, this, pos, state, false);
-        if (state.m_60734_() instanceof EntityBlock eb) {
+        if (state.m_60734_() != old.m_60734_()) blockEntities.remove(pos);
+        if (state.m_60734_() instanceof BaseEntityBlock eb) {
             BlockEntity be = blockEntities.get(pos);
-            if (be == null) {
-                be = eb.m_142194_(pos, state);
-                if (be != null) m_151523_(be);
-            } else {
-                be.m_155250_(state);
-            }
+            if (be != null) be.m_155250_(state); else m_151523_(eb.m_142194_(pos, state));
         }
         for (Direction d : Direction.values()) {
             BlockPos other = pos.m_121945_(d);
-            BlockState neighbor = m_8055_(other);
-            BlockState updated = neighbor.m_60728_(d.m_122424_(), state, this, other, pos);
-            if (!updated.equals(neighbor)) {
-                if (updated.m_60795_()) m_46961_(other, true); else m_7731_(other, updated, flags);
-            }
+            BlockState neighbor = m_8055_(other), updated = neighbor.m_60734_().m_7417_(neighbor, d.m_122424_(), state, this, other, pos);
+            if (!updated.equals(neighbor)) m_7731_(other, updated, flags);
         }
         return true;
     }
 
     public boolean m_7471_(BlockPos pos, boolean moving) { return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3); }
 
-    public boolean m_46961_(BlockPos pos, boolean drop) {
-        if (m_8055_(pos).m_60795_()) return false;
-        return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-    }
+    public boolean m_46961_(BlockPos pos, boolean drop) { return m_7471_(pos, drop); }
 
     @Override public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
 
@@ -152,92 +129,62 @@ public abstract class Level implements LevelAccessor {
         blockEntities.put(be.m_58899_(), be);
     }
 
-    public void m_46747_(BlockPos pos) { blockEntities.remove(pos); }
-
     public void m_7260_(BlockPos pos, BlockState old, BlockState now, int flags) {}
 
-    @Override public boolean m_45527_(BlockPos pos) {
-        if (!dimensionType.f_223549_()) return false;
-        for (Map.Entry<BlockPos, BlockState> e : blocks.entrySet()) {
-            BlockPos p = e.getKey();
-            if (p.m_123341_() == pos.m_123341_() && p.m_123343_() == pos.m_123343_() && p.m_123342_() >= pos.m_123342_()
-                    && e.getValue().m_60734_().hasCollision()) return false;
-        }
-        return true;
+    public boolean m_45527_(BlockPos pos) {
+        for (BlockPos p = pos; p.m_123342_() < m_151558_(); p = p.m_7494_()) if (Block.m_49936_(this, p)) return false;
+        return dimensionType.f_223549_();
     }
 
-    @Override public BlockHitResult m_45547_(ClipContext context) {
-        Vec3 from = context.m_45702_(), to = context.m_45693_();
-        Vec3 delta = to.m_82546_(from);
-        int steps = (int) Math.ceil(delta.m_82553_() * 10.0);
+    public BlockHitResult m_45547_(ClipContext context) {
+        Vec3 from = context.m_45702_(), to = context.m_45693_(), delta = to.m_82546_(from);
+        int steps = Math.max(1, (int) Math.ceil(delta.m_82553_() * 10.0));
         for (int i = 0; i <= steps; i++) {
-            Vec3 point = steps == 0 ? from : from.m_82549_(delta.m_82490_((double) i / steps));
+            Vec3 point = from.m_82549_(delta.m_82490_((double) i / steps));
             BlockPos pos = BlockPos.m_274446_(point);
-            BlockState state = m_8055_(pos);
-            if (!state.m_60795_() && state.m_60734_().hasCollision()) return new BlockHitResult(point, Direction.UP, pos, false);
+            if (Block.m_49936_(this, pos)) return new BlockHitResult(point, Direction.UP, pos, false);
         }
         return BlockHitResult.m_82426_(to, Direction.UP, BlockPos.m_274446_(to));
     }
 
-    public boolean m_7967_(Entity entity) {
-        if (!entities.contains(entity)) entities.add(entity);
-        return true;
-    }
+    public boolean m_7967_(Entity entity) { return entities.contains(entity) || entities.add(entity); }
 
     public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
-        List<T> found = new ArrayList<>();
-        for (Entity e : entities) {
-            if (!e.m_213877_() && type.isInstance(e) && e.m_20191_().m_82381_(box) && filter.test(type.cast(e))) found.add(type.cast(e));
-        }
-        return found;
+        return new ArrayList<>(entities.stream().filter(e -> !e.m_213877_() && e.m_20191_().m_82381_(box)).filter(type::isInstance).map(type::cast).filter(filter).toList());
     }
 
     public List<Entity> m_6249_(Entity except, AABB box, Predicate<? super Entity> filter) {
         return m_6443_(Entity.class, box, e -> e != except && filter.test(e));
     }
 
-    public List<? extends Player> m_6907_() {
-        return entities.stream().filter(e -> e instanceof Player && !e.m_213877_()).map(e -> (Player) e).toList();
-    }
+    public List<? extends Player> m_6907_() { return entities.stream().filter(e -> e instanceof Player && !e.m_213877_()).map(Player.class::cast).toList(); }
 
     public void removeEntity(Entity entity) { entities.remove(entity); }
 
-    public void m_7106_(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) {
-        particles.add(new Particle(type, x, y, z, 1));
-    }
+    public void m_7106_(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) { particles.add(new Particle(type, x, y, z, 1)); }
 
-    public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-        sounds.add(sound);
-    }
+    public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
 
     public void tick() {
-        MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, this));
+        post(TickEvent.Phase.START);
         dayTime++;
         gameTime++;
         m_46465_();
-        if (this instanceof net.minecraft.server.level.ServerLevel server) {
-            for (Map.Entry<BlockPos, BlockState> e : new ArrayList<>(blocks.entrySet())) {
-                if (e.getValue().m_60823_() && f_46441_.m_188503_(4096 / 3) == 0) e.getValue().m_222972_(server, e.getKey(), f_46441_);
-            }
+        if (this instanceof ServerLevel server) for (Map.Entry<BlockPos, BlockState> e : new ArrayList<>(blocks.entrySet())) {
+            if (e.getValue().m_60734_().m_6724_(e.getValue()) && f_46441_.m_188503_(1365) == 0) e.getValue().m_222972_(server, e.getKey(), f_46441_);
         }
         for (BlockEntity be : new ArrayList<>(blockEntities.values())) {
             BlockState state = m_8055_(be.m_58899_());
-            if (state.m_60734_() instanceof EntityBlock eb) {
-                @SuppressWarnings("unchecked")
-                BlockEntityTicker<BlockEntity> ticker = eb.m_142354_(this, state, (BlockEntityType<BlockEntity>) be.m_58903_());
-                if (ticker != null) ticker.m_155252_(this, be.m_58899_(), state, be);
-            }
+            BlockEntityTicker<BlockEntity> ticker = state.m_60734_() instanceof BaseEntityBlock eb ? eb.m_142354_(this, state, (BlockEntityType<BlockEntity>) be.m_58903_()) : null;
+            if (ticker != null) ticker.m_155252_(this, be.m_58899_(), state, be);
         }
-        for (Entity e : new ArrayList<>(entities)) {
-            if (!e.m_213877_() && e.m_9236_() == this) {
-                e.f_19797_++;
-                e.m_8119_();
-            }
+        for (Entity e : new ArrayList<>(entities)) if (!e.m_213877_() && e.m_9236_() == this) {
+            e.f_19797_++;
+            e.m_8119_();
         }
         entities.removeIf(Entity::m_213877_);
-        MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, this));
+        post(TickEvent.Phase.END);
     }
 
-    @Override public String toString() { return getClass().getSimpleName() + "[" + dimension.f_135780_() + "]"; }
-
+    private void post(TickEvent.Phase phase) { MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(phase, this)); }
 }

@@ -1,8 +1,5 @@
-// Stand-in for Minecraft's LevelReader: adds sky visibility.
+// Stand-in for Minecraft's LevelReader.
 package net.minecraft.world.level;
 
-import net.minecraft.core.BlockPos;
-
 public interface LevelReader extends BlockGetter {
-    boolean m_45527_(BlockPos pos);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructureManager: passed through to structure pieces.
+// Stand-in for Minecraft's StructureManager.
 package net.minecraft.world.level;
 
 public class StructureManager {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockHitResult: a ray stopped by a block face, or a miss.
+// Stand-in for Minecraft's BlockHitResult.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.*;
@@ -6,26 +6,18 @@ import net.minecraft.core.*;
 public class BlockHitResult extends HitResult {
     private final Direction direction;
     private final BlockPos blockPos;
-    private final boolean miss;
 
-    public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) {
-        this(false, location, direction, pos);
-    }
-
-    private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos pos) {
-        super(location);
-        this.miss = miss;
+    private BlockHitResult(Type type, Vec3 location, Direction direction, BlockPos pos) {
+        super(location, type);
         this.direction = direction;
-        this.blockPos = pos;
+        blockPos = pos;
     }
 
-    public static BlockHitResult m_82426_(Vec3 location, Direction direction, BlockPos pos) {
-        return new BlockHitResult(true, location, direction, pos);
-    }
+    public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) { this(Type.BLOCK, location, direction, pos); }
+
+    public static BlockHitResult m_82426_(Vec3 location, Direction direction, BlockPos pos) { return new BlockHitResult(Type.MISS, location, direction, pos); }
 
     public BlockPos m_82425_() { return blockPos; }
 
     public Direction m_82434_() { return direction; }
-
-    @Override public Type m_6662_() { return miss ? Type.MISS : Type.BLOCK; }
 }

@@ -1,17 +1,15 @@
-// Stand-in for Minecraft's EntityHitResult: a ray stopped by an entity.
+// Stand-in for Minecraft's EntityHitResult.
 package net.minecraft.world.phys;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public class EntityHitResult extends HitResult {
     private final Entity entity;
 
     public EntityHitResult(Entity entity, Vec3 location) {
-        super(location);
+        super(location, Type.ENTITY);
         this.entity = entity;
     }
 
     public Entity m_82443_() { return entity; }
-
-    @Override public Type m_6662_() { return Type.ENTITY; }
 }

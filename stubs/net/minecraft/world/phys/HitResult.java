@@ -1,14 +1,18 @@
-// Stand-in for Minecraft's HitResult: where a ray stopped, and on what.
+// Stand-in for Minecraft's HitResult.
 package net.minecraft.world.phys;
 
 public abstract class HitResult {
     protected final Vec3 f_82445_;
+    private final Type type;
 
-    protected HitResult(Vec3 location) { this.f_82445_ = location; }
+    HitResult(Vec3 location, Type type) {
+        f_82445_ = location;
+        this.type = type;
+    }
 
     public Vec3 m_82450_() { return f_82445_; }
 
-    public abstract Type m_6662_();
+    public Type m_6662_() { return type; }
 
     public enum Type { MISS, BLOCK, ENTITY }
 }

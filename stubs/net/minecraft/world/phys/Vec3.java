@@ -1,16 +1,16 @@
-// Stand-in for Minecraft's Vec3: an immutable double vector.
+// Stand-in for Minecraft's Vec3.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.Position;
+import net.minecraft.core.*;
 
 public class Vec3 implements Position {
     public static final Vec3 f_82478_ = new Vec3(0, 0, 0);
     public final double f_82479_, f_82480_, f_82481_;
 
     public Vec3(double x, double y, double z) {
-        this.f_82479_ = x;
-        this.f_82480_ = y;
-        this.f_82481_ = z;
+        f_82479_ = x;
+        f_82480_ = y;
+        f_82481_ = z;
     }
 
     @Override public double m_7096_() { return f_82479_; }
@@ -42,10 +42,5 @@ public class Vec3 implements Position {
 
     public double m_82554_(Vec3 v) { return m_82546_(v).m_82553_(); }
 
-    public Vec3 m_82541_() {
-        double length = m_82553_();
-        return length < 1.0E-4 ? f_82478_ : m_82490_(1.0 / length);
-    }
-
-    @Override public String toString() { return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")"; }
+    public Vec3 m_82541_() { return m_82553_() < 1.0E-4 ? f_82478_ : m_82490_(1.0 / m_82553_()); }
 }

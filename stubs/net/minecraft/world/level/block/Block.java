@@ -1,14 +1,14 @@
-// Stand-in for Minecraft's Block: states, placement, use, survival, shape, light and drops.
+// Stand-in for Minecraft's Block: states, placement, use, shape and drops.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
@@ -32,21 +32,14 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     public final BlockState m_49966_() { return defaultState; }
 
-    public StateDefinition<Block, BlockState> m_49965_() { return f_49792_; }
-
     public static VoxelShape m_49796_(double x0, double y0, double z0, double x1, double y1, double z1) {
         return Shapes.m_83048_(x0 / 16, y0 / 16, z0 / 16, x1 / 16, y1 / 16, z1 / 16);
     }
 
-    public static boolean m_49936_(BlockGetter level, BlockPos pos) {
-        BlockState state = level.m_8055_(pos);
-        return !state.m_60795_() && state.m_60734_().hasCollision();
-    }
+    public static boolean m_49936_(BlockGetter level, BlockPos pos) { return level.m_8055_(pos).m_60734_().properties.hasCollision; }
 
     public static void m_49840_(Level level, BlockPos pos, ItemStack stack) {
-        if (!level.f_46443_ && !stack.m_41619_()) {
-            level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, stack));
-        }
+        if (!level.f_46443_ && !stack.m_41619_()) level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, stack));
     }
 
     public BlockState m_5573_(BlockPlaceContext context) { return m_49966_(); }
@@ -61,17 +54,15 @@ public class Block extends BlockBehaviour implements ItemLike {
         return InteractionResult.PASS;
     }
 
-    public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moved) {
-        if (state.m_155947_() && !state.m_60713_(newState.m_60734_())) level.m_46747_(pos);
-    }
+    public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moved) {}
 
-    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.m_83144_(); }
+    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.m_83048_(0, 0, 0, 1, 1, 1); }
 
     public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
 
-    public int getLightEmission(BlockState state, BlockGetter level, BlockPos pos) { return lightEmission(state); }
+    public int getLightEmission(BlockState state, BlockGetter level, BlockPos pos) { return 0; }
 
-    public boolean m_6724_(BlockState state) { return randomlyTicking(); }
+    public boolean m_6724_(BlockState state) { return false; }
 
     public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
 
@@ -82,6 +73,4 @@ public class Block extends BlockBehaviour implements ItemLike {
     }
 
     @Override public Item m_5456_() { return Item.m_41439_(this); }
-
-    @Override public String toString() { return "Block{" + net.minecraftforge.registries.ForgeRegistries.BLOCKS.getKey(this) + "}"; }
 }

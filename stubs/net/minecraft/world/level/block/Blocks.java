@@ -1,21 +1,18 @@
-// Stand-in for Minecraft's Blocks: the vanilla blocks the mod and its data name.
+// Stand-in for Minecraft's Blocks.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.*;
 
 public final class Blocks {
-    public static final Block f_50016_ = register("air", new Block(Properties.m_284310_().air()));
-    public static final Block f_50069_ = register("stone", new Block(Properties.m_284310_().m_60978_(1.5F)));
-    public static final Block f_50493_ = register("dirt", new Block(Properties.m_284310_().m_60978_(0.5F)));
-    public static final Block f_50093_ = register("farmland", new Block(Properties.m_284310_().m_60978_(0.6F)));
-    public static final Block f_50092_ = register("wheat", new CropBlock(Properties.m_284310_().m_60910_().m_60977_().m_60966_()));
-    public static final Block f_50112_ = register("poppy", new Block(Properties.m_284310_().m_60910_().m_60966_()));
-    public static final Block f_50087_ = register("chest", new ChestBlock(Properties.m_284310_().m_60978_(2.5F)));
-    public static final Block f_152480_ = register("light", new Block(Properties.m_284310_().m_60910_().m_60953_(s -> 15)));
-    public static final Block f_50355_ = register("sunflower", new Block(Properties.m_284310_().m_60910_().m_60966_()));
-
-    private Blocks() {}
+    public static final Block f_50016_ = register("air", new Block(Properties.m_284310_().m_60910_()));
+    public static final Block f_50069_ = register("stone", new Block(Properties.m_284310_()));
+    public static final Block f_50093_ = register("farmland", new Block(Properties.m_284310_()));
+    public static final Block f_50092_ = register("wheat", new CropBlock(Properties.m_284310_().m_60910_()));
+    public static final Block f_50112_ = register("poppy", new Block(Properties.m_284310_().m_60910_()));
+    public static final Block f_50087_ = register("chest", new ChestBlock(Properties.m_284310_()));
+    public static final Block f_152480_ = register("light", new Block(Properties.m_284310_().m_60910_()));
+    public static final Block f_50355_ = register("sunflower", new Block(Properties.m_284310_().m_60910_()));
 
     private static Block register(String id, Block block) {
         ForgeRegistries.BLOCKS.register(id, block);

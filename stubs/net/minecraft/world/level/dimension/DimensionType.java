@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DimensionType: whether the dimension has sky light.
+// Stand-in for Minecraft's DimensionType.
 package net.minecraft.world.level.dimension;
 
 public record DimensionType(boolean f_223549_) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomState: the world's noise, which the stand-in generator needs not.
+// Stand-in for Minecraft's RandomState.
 package net.minecraft.world.level.levelgen;
 
 public class RandomState {

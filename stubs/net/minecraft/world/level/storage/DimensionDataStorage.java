@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's DimensionDataStorage: saved data by name on the server's disk.
+// Stand-in for Minecraft's DimensionDataStorage: saved data on disk.
 package net.minecraft.world.level.storage;
 
 import java.util.*;
 import java.util.function.*;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.level.saveddata.SavedData;
+import net.minecraft.nbt.*;
+import net.minecraft.world.level.saveddata.*;
 
 public class DimensionDataStorage {
     private final Map<String, SavedData> cache = new HashMap<>();
@@ -13,23 +13,16 @@ public class DimensionDataStorage {
 
     public DimensionDataStorage(Map<String, CompoundTag> disk, String folder) {
         this.disk = disk;
-        this.folder = folder;
+        this.folder = folder + "/";
     }
 
-    @SuppressWarnings("unchecked")
     public <T extends SavedData> T m_164861_(Function<CompoundTag, T> load, Supplier<T> create, String name) {
-        return (T) cache.computeIfAbsent(name, n -> {
-            CompoundTag saved = disk.get(folder + "/" + n);
-            return saved != null ? load.apply(saved.m_128469_("data")) : create.get();
-        });
+        return (T) cache.computeIfAbsent(name, n -> disk.containsKey(folder + n) ? load.apply(disk.get(folder + n)) : create.get());
     }
 
     public void m_78151_() {
         cache.forEach((name, data) -> {
-            if (!data.m_77764_()) return;
-            CompoundTag file = new CompoundTag();
-            file.m_128365_("data", data.m_7176_(new CompoundTag()));
-            disk.put(folder + "/" + name, file);
+            if (data.m_77764_()) disk.put(folder + name, data.m_7176_(new CompoundTag()));
             data.m_77760_(false);
         });
     }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's VoxelShape: a union of boxes in block units.
+// Stand-in for Minecraft's VoxelShape: a union of boxes.
 package net.minecraft.world.phys.shapes;
 
-import java.util.List;
-import net.minecraft.world.phys.AABB;
+import java.util.*;
+import net.minecraft.world.phys.*;
 
 public class VoxelShape {
     final List<AABB> boxes;
@@ -12,6 +12,4 @@ public class VoxelShape {
     public void m_83286_(Shapes.DoubleLineConsumer consumer) {
         for (AABB b : boxes) consumer.m_83161_(b.f_82288_, b.f_82289_, b.f_82290_, b.f_82291_, b.f_82292_, b.f_82293_);
     }
-
-    public List<AABB> m_83299_() { return boxes; }
 }

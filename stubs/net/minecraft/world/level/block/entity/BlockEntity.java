@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's BlockEntity: data kept at a block, saved to and loaded from a tag.
+// Stand-in for Minecraft's BlockEntity.
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.protocol.game.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 
 public class BlockEntity {
     protected Level f_58857_;
@@ -14,8 +15,8 @@ public class BlockEntity {
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         this.type = type;
-        this.f_58858_ = pos.m_7949_();
-        this.blockState = state;
+        f_58858_ = pos;
+        blockState = state;
     }
 
     public BlockEntityType<?> m_58903_() { return type; }
@@ -42,7 +43,7 @@ public class BlockEntity {
 
     public CompoundTag m_5995_() { return new CompoundTag(); }
 
-    public net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket m_58483_() { return null; }
+    public ClientboundBlockEntityDataPacket m_58483_() { return null; }
 
     public void m_6596_() {}
 }

@@ -1,13 +1,13 @@
 // Stand-in for Minecraft's ChestBlockEntity.
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public class ChestBlockEntity extends RandomizableContainerBlockEntity {
-    public static final BlockEntityType<ChestBlockEntity> TYPE =
-            BlockEntityType.Builder.m_155273_(ChestBlockEntity::new, Blocks.f_50087_).m_58966_(null);
+    private static final BlockEntityType<ChestBlockEntity> TYPE = new BlockEntityType<>(ChestBlockEntity::new, Set.of(Blocks.f_50087_), null);
 
     public ChestBlockEntity(BlockPos pos, BlockState state) { super(TYPE, pos, state); }
 }

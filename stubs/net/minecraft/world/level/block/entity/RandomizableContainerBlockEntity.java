@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's RandomizableContainerBlockEntity: a container that names its loot table.
+// Stand-in for Minecraft's RandomizableContainerBlockEntity.
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.state.*;
 
 public abstract class RandomizableContainerBlockEntity extends BlockEntity {
     protected ResourceLocation f_59605_;
@@ -17,14 +17,9 @@ public abstract class RandomizableContainerBlockEntity extends BlockEntity {
         f_59606_ = seed;
     }
 
-    @Override public void m_142466_(CompoundTag tag) {
-        if (tag.m_128441_("LootTable")) m_59626_(new ResourceLocation(tag.m_128461_("LootTable")), tag.m_128454_("LootTableSeed"));
-    }
-
     @Override protected void m_183515_(CompoundTag tag) {
-        if (f_59605_ != null) {
-            tag.m_128359_("LootTable", f_59605_.toString());
-            tag.m_128356_("LootTableSeed", f_59606_);
-        }
+        if (f_59605_ == null) return;
+        tag.m_128359_("LootTable", f_59605_.toString());
+        tag.m_128356_("LootTableSeed", f_59606_);
     }
 }

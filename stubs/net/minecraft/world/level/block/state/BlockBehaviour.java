@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's BlockBehaviour: block properties and the overridable block calls.
+// Stand-in for Minecraft's BlockBehaviour.
 package net.minecraft.world.level.block.state;
-
-import java.util.function.ToIntFunction;
 
 public abstract class BlockBehaviour {
     protected final Properties properties;
@@ -9,25 +7,17 @@ public abstract class BlockBehaviour {
     protected BlockBehaviour(Properties properties) { this.properties = properties; }
 
     public static class Properties {
-        boolean hasCollision = true, isRandomlyTicking, isAir;
-        float strength;
-        ToIntFunction<BlockState> lightEmission = s -> 0;
+        public boolean hasCollision = true;
 
         public static Properties m_284310_() { return new Properties(); }
 
         public static Properties m_60926_(BlockBehaviour block) {
-            Properties p = new Properties(), from = block.properties;
-            p.hasCollision = from.hasCollision;
-            p.isRandomlyTicking = from.isRandomlyTicking;
-            p.strength = from.strength;
-            p.lightEmission = from.lightEmission;
+            Properties p = new Properties();
+            p.hasCollision = block.properties.hasCollision;
             return p;
         }
 
-        public Properties m_60978_(float strength) {
-            this.strength = strength;
-            return this;
-        }
+        public Properties m_60978_(float strength) { return this; }
 
         public Properties m_60955_() { return this; }
 
@@ -35,30 +25,5 @@ public abstract class BlockBehaviour {
             hasCollision = false;
             return this;
         }
-
-        public Properties m_60977_() {
-            isRandomlyTicking = true;
-            return this;
-        }
-
-        public Properties m_60966_() { return m_60978_(0.0F); }
-
-        public Properties m_60953_(ToIntFunction<BlockState> light) {
-            lightEmission = light;
-            return this;
-        }
-
-        public Properties air() {
-            isAir = true;
-            return m_60910_();
-        }
     }
-
-    public boolean hasCollision() { return properties.hasCollision; }
-
-    protected boolean randomlyTicking() { return properties.isRandomlyTicking; }
-
-    protected int lightEmission(BlockState state) { return properties.lightEmission.applyAsInt(state); }
-
-    public boolean isAir() { return properties.isAir; }
 }

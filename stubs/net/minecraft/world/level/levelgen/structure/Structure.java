@@ -1,26 +1,20 @@
-// Stand-in for Minecraft's Structure: finds where it generates and which pieces it builds there.
+// Stand-in for Minecraft's Structure.
 package net.minecraft.world.level.levelgen.structure;
 
-import com.mojang.serialization.Codec;
-import java.util.Optional;
+import com.mojang.serialization.*;
+import java.util.*;
 import java.util.function.*;
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.chunk.ChunkGenerator;
-import net.minecraft.world.level.levelgen.RandomState;
-import net.minecraft.world.level.levelgen.structure.pieces.StructurePiecesBuilder;
-import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
+import net.minecraft.world.level.chunk.*;
+import net.minecraft.world.level.levelgen.*;
+import net.minecraft.world.level.levelgen.structure.pieces.*;
+import net.minecraft.world.level.levelgen.structure.templatesystem.*;
 
 public abstract class Structure {
-    protected final StructureSettings f_226555_;
+    protected Structure(StructureSettings settings) {}
 
-    protected Structure(StructureSettings settings) { this.f_226555_ = settings; }
-
-    public static <S extends Structure> Codec<S> m_226607_(Function<StructureSettings, S> factory) {
-        return new SimpleCodec<>(factory);
-    }
-
-    public record SimpleCodec<S extends Structure>(Function<StructureSettings, S> factory) implements Codec<S> {}
+    public static <S extends Structure> Codec<S> m_226607_(Function<StructureSettings, S> factory) { return new Codec<>() {}; }
 
     protected abstract Optional<GenerationStub> m_214086_(GenerationContext context);
 

@@ -1,23 +1,17 @@
-// Stand-in for Minecraft's StructurePiece: a part of a structure within its box.
+// Stand-in for Minecraft's StructurePiece.
 package net.minecraft.world.level.levelgen.structure;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.util.RandomSource;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.util.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.chunk.ChunkGenerator;
-import net.minecraft.world.level.levelgen.structure.pieces.StructurePieceType;
+import net.minecraft.world.level.chunk.*;
+import net.minecraft.world.level.levelgen.structure.pieces.*;
 
 public abstract class StructurePiece {
     protected BoundingBox f_73383_;
-    private final StructurePieceType type;
 
-    protected StructurePiece(StructurePieceType type, int genDepth, BoundingBox box) {
-        this.type = type;
-        this.f_73383_ = box;
-    }
-
-    public StructurePieceType m_214002_() { return type; }
+    protected StructurePiece(StructurePieceType type, int genDepth, BoundingBox box) { f_73383_ = box; }
 
     public BoundingBox m_73547_() { return f_73383_; }
 

@@ -1,14 +1,14 @@
-// Stand-in for Minecraft's TemplateStructurePiece: places and saves a template.
+// Stand-in for Minecraft's TemplateStructurePiece.
 package net.minecraft.world.level.levelgen.structure;
 
-import java.util.function.Function;
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.RandomSource;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.resources.*;
+import net.minecraft.util.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.chunk.ChunkGenerator;
-import net.minecraft.world.level.levelgen.structure.pieces.StructurePieceType;
+import net.minecraft.world.level.chunk.*;
+import net.minecraft.world.level.levelgen.structure.pieces.*;
 import net.minecraft.world.level.levelgen.structure.templatesystem.*;
 
 public abstract class TemplateStructurePiece extends StructurePiece {
@@ -20,17 +20,16 @@ public abstract class TemplateStructurePiece extends StructurePiece {
     public TemplateStructurePiece(StructurePieceType type, int genDepth, StructureTemplateManager manager, ResourceLocation location,
                                   String name, StructurePlaceSettings settings, BlockPos pos) {
         super(type, genDepth, manager.m_230359_(location).m_74633_(settings, pos));
-        this.f_163658_ = name;
-        this.f_73656_ = manager.m_230359_(location);
-        this.f_73657_ = settings;
-        this.f_73658_ = pos;
+        f_163658_ = name;
+        f_73656_ = manager.m_230359_(location);
+        f_73657_ = settings;
+        f_73658_ = pos;
     }
 
     public TemplateStructurePiece(StructurePieceType type, CompoundTag tag, StructureTemplateManager manager,
                                   Function<ResourceLocation, StructurePlaceSettings> settings) {
         this(type, 0, manager, new ResourceLocation(tag.m_128461_("Template")), tag.m_128461_("Template"),
-                settings.apply(new ResourceLocation(tag.m_128461_("Template"))),
-                new BlockPos(tag.m_128451_("TPX"), tag.m_128451_("TPY"), tag.m_128451_("TPZ")));
+                settings.apply(new ResourceLocation(tag.m_128461_("Template"))), new BlockPos(tag.m_128451_("TPX"), tag.m_128451_("TPY"), tag.m_128451_("TPZ")));
     }
 
     @Override protected void m_183620_(CompoundTag tag) {

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's BooleanProperty.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
+import java.util.*;
 
 public class BooleanProperty extends Property<Boolean> {
-    private BooleanProperty(String name) { super(name, List.of(true, false)); }
-
-    public static BooleanProperty m_61465_(String name) { return new BooleanProperty(name); }
+    BooleanProperty(String name) { super(name, List.of(true, false)); }
 }

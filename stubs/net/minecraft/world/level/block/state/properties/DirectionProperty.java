@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's DirectionProperty.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
-import net.minecraft.core.Direction;
+import java.util.*;
+import net.minecraft.core.*;
 
 public class DirectionProperty extends Property<Direction> {
-    private DirectionProperty(String name, List<Direction> values) { super(name, values); }
-
-    public static DirectionProperty m_61546_(String name, Direction... values) { return new DirectionProperty(name, List.of(values)); }
+    DirectionProperty(String name, Direction... values) { super(name, List.of(values)); }
 }

@@ -1,25 +1,12 @@
-// Stand-in for Minecraft's Property: a named block-state property and its values.
+// Stand-in for Minecraft's Property.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
+import java.util.*;
 
 public abstract class Property<T extends Comparable<T>> {
-    private final String name;
     private final List<T> values;
 
-    protected Property(String name, List<T> values) {
-        this.name = name;
-        this.values = values;
-    }
-
-    public String m_61708_() { return name; }
+    protected Property(String name, List<T> values) { this.values = values; }
 
     public List<T> m_6908_() { return values; }
-
-    public T parse(String text) {
-        for (T v : values) if (v.toString().equalsIgnoreCase(text)) return v;
-        throw new IllegalArgumentException(name + " has no value " + text);
-    }
-
-    @Override public String toString() { return name; }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's StructurePieceType: loads a saved piece.
+// Stand-in for Minecraft's StructurePieceType.
 package net.minecraft.world.level.levelgen.structure.pieces;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.level.levelgen.structure.StructurePiece;
-import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
+import net.minecraft.nbt.*;
+import net.minecraft.world.level.levelgen.structure.*;
+import net.minecraft.world.level.levelgen.structure.templatesystem.*;
 
 public interface StructurePieceType {
     StructurePiece m_207333_(StructurePieceSerializationContext context, CompoundTag tag);
@@ -11,8 +11,6 @@ public interface StructurePieceType {
     interface StructureTemplateType extends StructurePieceType {
         StructurePiece m_226962_(StructureTemplateManager manager, CompoundTag tag);
 
-        @Override default StructurePiece m_207333_(StructurePieceSerializationContext context, CompoundTag tag) {
-            return m_226962_(context.f_226956_(), tag);
-        }
+        @Override default StructurePiece m_207333_(StructurePieceSerializationContext context, CompoundTag tag) { return m_226962_(context.f_226956_(), tag); }
     }
 }

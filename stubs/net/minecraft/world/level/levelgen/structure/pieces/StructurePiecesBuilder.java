@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's StructurePiecesBuilder: collects a structure's pieces.
+// Stand-in for Minecraft's StructurePiecesBuilder.
 package net.minecraft.world.level.levelgen.structure.pieces;
 
 import java.util.*;
-import net.minecraft.world.level.levelgen.structure.StructurePiece;
+import net.minecraft.world.level.levelgen.structure.*;
 
 public class StructurePiecesBuilder {
     private final List<StructurePiece> pieces = new ArrayList<>();

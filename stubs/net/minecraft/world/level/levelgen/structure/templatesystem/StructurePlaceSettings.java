@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructurePlaceSettings: how a template is placed (unrotated here).
+// Stand-in for Minecraft's StructurePlaceSettings.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 public class StructurePlaceSettings {
