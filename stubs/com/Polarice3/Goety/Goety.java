@@ -1,4 +1,4 @@
-// Stand-in for the Goety mod: registers the Goety content the add-on names.
+// Stand-in for the Goety mod.
 package com.Polarice3.Goety;
 
 import com.Polarice3.Goety.common.enchantments.*;

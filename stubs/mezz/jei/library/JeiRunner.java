@@ -1,4 +1,4 @@
-// Stand-in for JEI's plugin loading: runs each @JeiPlugin, records what it added.
+// Stand-in for JEI's plugin loading: runs each @JeiPlugin.
 package mezz.jei.library;
 
 import java.util.*;
@@ -38,11 +38,11 @@ public class JeiRunner implements IRecipeCategoryRegistration, IRecipeRegistrati
         return jei;
     }
 
-    @Override public void addRecipeCategories(IRecipeCategory<?>... added) {
+    public void addRecipeCategories(IRecipeCategory<?>... added) {
         for (IRecipeCategory<?> c : added) categories.put(c.getRecipeType(), c);
     }
 
-    @Override public IJeiHelpers getJeiHelpers() {
+    public IJeiHelpers getJeiHelpers() {
         return () -> new IGuiHelper() {
             public IDrawable createBlankDrawable(int width, int height) { return new IDrawable() {}; }
 
@@ -50,7 +50,7 @@ public class JeiRunner implements IRecipeCategoryRegistration, IRecipeRegistrati
         };
     }
 
-    @Override @SuppressWarnings("unchecked")
+    @SuppressWarnings("unchecked")
     public <T> void addRecipes(RecipeType<T> type, List<T> added) {
         for (T recipe : added) {
             List<Slot> slots = new ArrayList<>();
@@ -63,9 +63,9 @@ public class JeiRunner implements IRecipeCategoryRegistration, IRecipeRegistrati
         }
     }
 
-    @Override public void addRecipeCatalyst(ItemStack catalyst, RecipeType<?>... types) {
+    public void addRecipeCatalyst(ItemStack catalyst, RecipeType<?>... types) {
         for (RecipeType<?> type : types) catalysts.computeIfAbsent(type, t -> new ArrayList<>()).add(catalyst);
     }
 
-    @Override public <V> void removeIngredientsAtRuntime(IIngredientType<V> type, Collection<V> ingredients) { removed.addAll(ingredients); }
+    public <V> void removeIngredientsAtRuntime(IIngredientType<V> type, Collection<V> ingredients) { removed.addAll(ingredients); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryAccess: damage types read from data/.
+// Stand-in for Minecraft's RegistryAccess.
 package net.minecraft.core;
 
 import com.google.common.io.*;

@@ -39,6 +39,6 @@ public class CompoundTag implements Tag {
         return out;
     }
 
-    @Override public boolean equals(Object o) { return o instanceof CompoundTag c && values.equals(c.values); }
-    @Override public int hashCode() { return values.hashCode(); }
+    public boolean equals(Object o) { return o instanceof CompoundTag c && values.equals(c.values); }
+    public int hashCode() { return values.hashCode(); }
 }

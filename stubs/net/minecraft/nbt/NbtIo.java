@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NbtIo: reads gzip NBT (ints, strings, lists, compounds).
+// Stand-in for Minecraft's NbtIo: reads gzip NBT (ints.
 package net.minecraft.nbt;
 
 import java.io.*;

@@ -15,7 +15,7 @@ public class ResourceLocation {
 
     public String m_135827_() { return namespace; }
     public String m_135815_() { return path; }
-    @Override public boolean equals(Object o) { return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path); }
-    @Override public int hashCode() { return toString().hashCode(); }
-    @Override public String toString() { return namespace + ":" + path; }
+    public boolean equals(Object o) { return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path); }
+    public int hashCode() { return toString().hashCode(); }
+    public String toString() { return namespace + ":" + path; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Bootstrap: loads the vanilla content.
+// Stand-in for Minecraft's Bootstrap.
 package net.minecraft.server;
 
 import net.minecraft.world.effect.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer: levels, players, PvP, saved data.
+// Stand-in for Minecraft's MinecraftServer: levels.
 package net.minecraft.server;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleContainer: slots, listeners, saving.
+// Stand-in for Minecraft's SimpleContainer: slots.
 package net.minecraft.world;
 
 import java.util.*;
@@ -15,14 +15,14 @@ public class SimpleContainer implements Container {
     }
 
     public void m_19164_(ContainerListener listener) { listeners.add(listener); }
-    @Override public ItemStack m_8020_(int slot) { return items[slot]; }
+    public ItemStack m_8020_(int slot) { return items[slot]; }
 
-    @Override public void m_6836_(int slot, ItemStack stack) {
+    public void m_6836_(int slot, ItemStack stack) {
         items[slot] = stack;
         m_6596_();
     }
 
-    @Override public void m_6596_() { listeners.forEach(l -> l.m_5757_(this)); }
+    public void m_6596_() { listeners.forEach(l -> l.m_5757_(this)); }
 
     public ListTag m_7927_() {
         ListTag list = new ListTag();

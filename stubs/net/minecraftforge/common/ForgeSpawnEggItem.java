@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeSpawnEggItem: a spawn egg with a lazy type.
+// Stand-in for Forge's ForgeSpawnEggItem.
 package net.minecraftforge.common;
 
 import java.util.function.*;
@@ -14,5 +14,5 @@ public class ForgeSpawnEggItem extends SpawnEggItem {
         this.type = type;
     }
 
-    @Override public EntityType<?> m_43228_(CompoundTag tag) { return type.get(); }
+    public EntityType<?> m_43228_(CompoundTag tag) { return type.get(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loading, and the start: loads mods, prints registries.
+// Stand-in for Forge's mod loading, and the start: loads mods.
 package net.minecraftforge.fml;
 
 import com.Polarice3.Goety.api.magic.*;

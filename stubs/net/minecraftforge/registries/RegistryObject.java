@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject: a value, absent until registered.
+// Stand-in for Forge's RegistryObject: a value.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -9,7 +9,7 @@ public final class RegistryObject<T> implements Supplier<T> {
     private final ResourceLocation id;
     T value;
     RegistryObject(ResourceLocation id) { this.id = id; }
-    @Override public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
+    public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
     public ResourceLocation getId() { return id; }
     public boolean isPresent() { return value != null; }
 }

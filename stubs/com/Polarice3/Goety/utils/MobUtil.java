@@ -1,4 +1,4 @@
-// Stand-in for Goety's MobUtil: the ally rule, summon helpers, throwing.
+// Stand-in for Goety's MobUtil: the ally rule.
 package com.Polarice3.Goety.utils;
 
 import com.Polarice3.Goety.common.entities.neutral.*;

@@ -1,4 +1,4 @@
-// Stand-in for Goety's SpellExplosion: hurts non-allies in its radius.
+// Stand-in for Goety's SpellExplosion.
 package com.Polarice3.Goety.utils;
 
 import java.util.*;

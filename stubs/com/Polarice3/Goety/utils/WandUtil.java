@@ -1,4 +1,4 @@
-// Stand-in for Goety's WandUtil: the held wand's focus enchantments.
+// Stand-in for Goety's WandUtil.
 package com.Polarice3.Goety.utils;
 
 import com.Polarice3.Goety.common.enchantments.*;

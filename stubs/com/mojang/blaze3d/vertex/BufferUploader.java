@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BufferUploader: records what is drawn.
+// Stand-in for Minecraft's BufferUploader.
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;

@@ -15,6 +15,6 @@ public class MutableComponent implements Component {
         return this;
     }
 
-    @Override public String getString() { return text; }
-    @Override public String toString() { return text; }
+    public String getString() { return text; }
+    public String toString() { return text; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SynchedEntityData: synched values by key.
+// Stand-in for Minecraft's SynchedEntityData.
 package net.minecraft.network.syncher;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: particles sent, saved data.
+// Stand-in for Minecraft's ServerLevel: particles sent.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -19,8 +19,8 @@ public class ServerLevel extends Level implements WorldGenLevel {
         this.dataStorage = new DimensionDataStorage(server.disk, dimension.f_135780_().m_135815_());
     }
 
-    @Override public MinecraftServer m_7654_() { return server; }
-    @Override public ServerLevel m_6018_() { return this; }
+    public MinecraftServer m_7654_() { return server; }
+    public ServerLevel m_6018_() { return this; }
     public DimensionDataStorage m_8895_() { return dataStorage; }
 
     public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {

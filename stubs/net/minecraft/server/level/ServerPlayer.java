@@ -12,7 +12,7 @@ public class ServerPlayer extends Player {
     public ServerPlayer(ServerLevel level) { super(level); }
     public ServerLevel m_284548_() { return (ServerLevel) m_9236_(); }
 
-    @Override public OptionalInt m_5893_(MenuProvider provider) {
+    public OptionalInt m_5893_(MenuProvider provider) {
         containerCounter = containerCounter % 100 + 1;
         f_36096_ = provider.m_7208_(containerCounter, m_150109_(), this);
         return OptionalInt.of(containerCounter);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerGameMode: block breaking.
+// Stand-in for Minecraft's ServerPlayerGameMode.
 package net.minecraft.server.level;
 
 import net.minecraft.core.*;

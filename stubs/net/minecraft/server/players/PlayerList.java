@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerList: a join posts Forge's login event.
+// Stand-in for Minecraft's PlayerList.
 package net.minecraft.server.players;
 
 import java.util.*;

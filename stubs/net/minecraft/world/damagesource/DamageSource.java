@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource: a type, direct and credited entities.
+// Stand-in for Minecraft's DamageSource: a type.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;

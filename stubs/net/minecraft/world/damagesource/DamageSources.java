@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSources: the vanilla sources used.
+// Stand-in for Minecraft's DamageSources.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.*;

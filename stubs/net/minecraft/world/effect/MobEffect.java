@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffect: modifiers growing with the level.
+// Stand-in for Minecraft's MobEffect.
 package net.minecraft.world.effect;
 
 import com.google.common.collect.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffectInstance: an effect, duration, amplifier.
+// Stand-in for Minecraft's MobEffectInstance: an effect.
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {

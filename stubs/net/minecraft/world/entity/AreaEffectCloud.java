@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AreaEffectCloud: a shrinking cloud giving its effects.
+// Stand-in for Minecraft's AreaEffectCloud.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -29,7 +29,7 @@ public class AreaEffectCloud extends Entity {
     public void m_19716_(MobEffectInstance effect) { effects.add(effect); }
     public List<MobEffectInstance> effects() { return effects; }
 
-    @Override public void m_8119_() {
+    public void m_8119_() {
         super.m_8119_();
         if (m_9236_().f_46443_ || f_19797_ < waitTime) return;
         radius += radiusPerTick;
@@ -43,7 +43,7 @@ public class AreaEffectCloud extends Entity {
         }
     }
 
-    @Override protected void m_8097_() {}
-    @Override protected void m_7378_(CompoundTag tag) {}
-    @Override protected void m_7380_(CompoundTag tag) {}
+    protected void m_8097_() {}
+    protected void m_7378_(CompoundTag tag) {}
+    protected void m_7380_(CompoundTag tag) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: position, motion, box, fire, saving.
+// Stand-in for Minecraft's Entity: position.
 package net.minecraft.world.entity;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: makes and spawns entities of a size.
+// Stand-in for Minecraft's EntityType.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -49,7 +49,7 @@ public class EntityType<T extends Entity> {
         return entity;
     }
 
-    @Override public String toString() { return "EntityType{" + ForgeRegistries.ENTITY_TYPES.getKey(this) + "}"; }
+    public String toString() { return "EntityType{" + ForgeRegistries.ENTITY_TYPES.getKey(this) + "}"; }
 
     public interface EntityFactory<T extends Entity> {
         T m_20721_(EntityType<T> type, Level level);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EquipmentSlot: the hands, in InteractionHand's order.
+// Stand-in for Minecraft's EquipmentSlot: the hands.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot { MAINHAND, OFFHAND }

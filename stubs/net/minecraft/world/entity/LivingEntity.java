@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, hurt, effects, hands, item use, falls.
+// Stand-in for Minecraft's LivingEntity: health.
 package net.minecraft.world.entity;
 
 import com.google.common.collect.Multimap;
@@ -40,19 +40,19 @@ public abstract class LivingEntity extends Entity {
                 .m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_);
     }
 
-    @Override protected void m_8097_() {}
+    protected void m_8097_() {}
     public MobType m_6336_() { return MobType.f_21640_; }
     public AttributeInstance m_21051_(Attribute attribute) { return attributes.m_22146_(attribute); }
     public double m_21133_(Attribute attribute) { return m_21051_(attribute).m_22135_(); }
     public float m_21223_() { return health; }
     public float m_21233_() { return (float) m_21133_(Attributes.f_22276_); }
     public void m_21153_(float value) { health = Math.max(0.0F, Math.min(m_21233_(), value)); }
-    @Override public boolean m_6084_() { return !m_213877_() && health > 0.0F; }
+    public boolean m_6084_() { return !m_213877_() && health > 0.0F; }
     public boolean m_21224_() { return health <= 0.0F; }
-    @Override public boolean m_6087_() { return !m_213877_(); }
+    public boolean m_6087_() { return !m_213877_(); }
     public LivingEntity m_21214_() { return lastHurtMob; }
 
-    @Override public boolean m_6469_(DamageSource source, float amount) {
+    public boolean m_6469_(DamageSource source, float amount) {
         boolean invulnerable = f_19802_ > 10;
         if (m_9236_().f_46443_ || m_21224_() || invulnerable && amount <= f_20898_) return false;
         m_21153_(health - (invulnerable ? amount - f_20898_ : amount));
@@ -103,7 +103,7 @@ public abstract class LivingEntity extends Entity {
         f_20936_ = 0;
     }
 
-    @Override public void m_8119_() {
+    public void m_8119_() {
         if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this))) return;
         super.m_8119_();
         if (f_19802_ > 0) f_19802_--;
@@ -164,16 +164,16 @@ public abstract class LivingEntity extends Entity {
 
     protected void m_6140_() {}
 
-    @Override public CompoundTag m_20240_(CompoundTag tag) {
+    public CompoundTag m_20240_(CompoundTag tag) {
         tag.m_128350_("Health", health);
         return super.m_20240_(tag);
     }
 
-    @Override public void m_20258_(CompoundTag tag) {
+    public void m_20258_(CompoundTag tag) {
         super.m_20258_(tag);
         if (tag.m_128441_("Health")) health = tag.m_128457_("Health");
     }
 
-    @Override protected void m_7380_(CompoundTag tag) {}
-    @Override protected void m_7378_(CompoundTag tag) {}
+    protected void m_7380_(CompoundTag tag) {}
+    protected void m_7378_(CompoundTag tag) {}
 }

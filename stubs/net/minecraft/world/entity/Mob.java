@@ -29,7 +29,7 @@ public abstract class Mob extends LivingEntity {
         return spawnData;
     }
 
-    @Override protected void m_6140_() {
+    protected void m_6140_() {
         f_21346_.m_25373_();
         f_21345_.m_25373_();
         m_8024_();

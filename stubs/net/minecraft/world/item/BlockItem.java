@@ -17,7 +17,7 @@ public class BlockItem extends Item {
         BY_BLOCK.put(block, this);
     }
 
-    @Override public InteractionResult m_6225_(UseOnContext use) {
+    public InteractionResult m_6225_(UseOnContext use) {
         BlockPlaceContext context = new BlockPlaceContext(use);
         Level level = context.m_43725_();
         BlockPos pos = context.m_8083_();

@@ -26,7 +26,7 @@ public class Item implements ItemLike {
     public Item(Properties properties) { this.properties = properties; }
 
     public static Item m_41439_(Block block) { return BY_BLOCK.getOrDefault(block, Items.f_41852_); }
-    @Override public Item m_5456_() { return this; }
+    public Item m_5456_() { return this; }
     public int getMaxStackSize(ItemStack stack) { return properties.maxStackSize; }
     public Rarity m_41460_(ItemStack stack) { return properties.rarity; }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an item, a count and a tag.
+// Stand-in for Minecraft's ItemStack: an item.
 package net.minecraft.world.item;
 
 import com.google.common.collect.*;

@@ -11,14 +11,14 @@ import net.minecraft.world.level.*;
 public class PotionItem extends Item {
     public PotionItem(Properties properties) { super(properties); }
 
-    @Override public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         return ItemUtils.m_150959_(level, player, hand);
     }
 
-    @Override public int m_8105_(ItemStack stack) { return 32; }
-    @Override public UseAnim m_6164_(ItemStack stack) { return UseAnim.DRINK; }
+    public int m_8105_(ItemStack stack) { return 32; }
+    public UseAnim m_6164_(ItemStack stack) { return UseAnim.DRINK; }
 
-    @Override public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
+    public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
         if (!level.f_46443_) for (MobEffectInstance effect : PotionUtils.m_43547_(stack)) entity.m_7292_(new MobEffectInstance(effect));
         stack.m_41774_(1);
         return stack.m_41619_() ? new ItemStack(Items.f_42590_) : stack;

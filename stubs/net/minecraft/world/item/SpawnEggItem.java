@@ -17,7 +17,7 @@ public class SpawnEggItem extends Item {
 
     public EntityType<?> m_43228_(CompoundTag tag) { return defaultType; }
 
-    @Override public InteractionResult m_6225_(UseOnContext context) {
+    public InteractionResult m_6225_(UseOnContext context) {
         if (!(context.m_43725_() instanceof ServerLevel level)) return InteractionResult.SUCCESS;
         ItemStack stack = context.m_43722_();
         if (m_43228_(stack.m_41783_()).m_262496_(level, stack, context.m_43723_(), context.m_8083_().m_121945_(context.m_43719_()),

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: blocks, entities, time, weather, sky; effects recorded.
+// Stand-in for Minecraft's Level: blocks.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -96,11 +96,11 @@ public abstract class Level implements LevelAccessor {
 
     public void m_46707_(float level) { thunderLevel = level; }
 
-    @Override public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
+    public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
 
     public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
 
-    @Override public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+    public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         BlockState old = m_8055_(pos);
         if (old.equals(state)) return false;
         blocks.put(pos, state);
@@ -122,7 +122,7 @@ public abstract class Level implements LevelAccessor {
 
     public boolean m_46961_(BlockPos pos, boolean drop) { return m_7471_(pos, drop); }
 
-    @Override public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
+    public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
 
     public void m_151523_(BlockEntity be) {
         be.m_142339_(this);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LevelHeightAccessor: the build height range.
+// Stand-in for Minecraft's LevelHeightAccessor.
 package net.minecraft.world.level;
 
 public interface LevelHeightAccessor {

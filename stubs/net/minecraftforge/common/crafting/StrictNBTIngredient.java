@@ -1,4 +1,4 @@
-// Stand-in for Forge's StrictNBTIngredient: same item, same tag.
+// Stand-in for Forge's StrictNBTIngredient: same item.
 package net.minecraftforge.common.crafting;
 
 import net.minecraft.world.item.*;

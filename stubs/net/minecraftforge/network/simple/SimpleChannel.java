@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel: encodes, decodes, handles.
+// Stand-in for Forge's SimpleChannel: encodes.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.*;

@@ -1,4 +1,4 @@
-// Stand-in for Curios' API: worn curios, their modifiers applied.
+// Stand-in for Curios' API: worn curios.
 package top.theillusivec4.curios.api;
 
 import java.util.*;

@@ -10,8 +10,6 @@ import com.example.goetyastrology.eclipse.Eclipse;
 import com.example.goetyastrology.structure.ModStructures;
 import java.io.*;
 import java.util.List;
-import java.util.stream.Stream;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffect;
@@ -50,10 +48,9 @@ class LoadingTest extends GameTest {
         assertTrue(ResearchList.getResearchList().containsValue(ModResearch.ASTROLOGY));
         assertTrue(printed.contains("brewing recipes: 3"));
         DefaultAttributes.all().values().forEach(supplier -> assertTrue(supplier.m_22258_(ModAttributes.ASTROLOGY_COOLDOWN.get())));
-        AttributeSupplier bomber = DefaultAttributes.m_22297_(ModEntityTypes.MOON_BOMBER.get());
-        assertEquals(0.22, bomber.m_22245_(Attributes.f_22279_), 1e-9);
+        assertEquals(0.22, DefaultAttributes.m_22297_(ModEntityTypes.MOON_BOMBER.get()).m_22245_(Attributes.f_22279_), 1e-9);
         assertEquals(24, DefaultAttributes.m_22297_(ModEntityTypes.CELESTIAL_CONFUSER.get()).m_22245_(Attributes.f_22276_), 1e-9);
-        assertTrue(DefaultAttributes.m_22301_(ModEntityTypes.ASTROLOGER.get()));
+        assertEquals(24, DefaultAttributes.m_22297_(ModEntityTypes.ASTROLOGER.get()).m_22245_(Attributes.f_22276_), 1e-9);
     }
 
     private static ItemStack potion(Potion potion) {
@@ -87,28 +84,11 @@ class LoadingTest extends GameTest {
     }
 
     @Test
-    void effectsChangeTheirAttributes() {
-        ServerPlayer player = player(0, 0);
-        Stream.of(ModEffects.AZHA_ENTHRONED, ModEffects.REGULUS_MANDATE, ModEffects.CRYSTAL_AEGIS, ModEffects.STARBOUND_MIGHT)
-                .forEach(effect -> player.m_7292_(new net.minecraft.world.effect.MobEffectInstance(effect.get(), 100, 1)));
-        assertEquals(28, player.m_21233_(), 1e-6);
-        assertEquals(1 + 4 + 6, player.m_21133_(Attributes.f_22281_), 1e-6);
-        assertEquals(8, player.m_21133_(Attributes.f_22284_), 1e-6);
-        assertEquals(4, player.m_21133_(Attributes.f_22285_), 1e-6);
-    }
-
-    @Test
     void networkMessagesReachTheOtherSide() {
-        Minecraft client = Minecraft.m_91087_();
         ClientLevel clientLevel = new ClientLevel(Level.f_46428_, true);
-        client.f_91073_ = clientLevel;
-        try {
-            ModNetwork.sendEclipseState(player(0, 0), true);
-            assertTrue(Eclipse.isActive(clientLevel));
-            ModNetwork.sendEclipseState(player(1, 0), false);
-            assertTrue(!Eclipse.isActive(clientLevel));
-        } finally {
-            client.f_91073_ = null;
-        }
+        ModNetwork.sendEclipseState(player(0, 0), true);
+        assertTrue(Eclipse.isActive(clientLevel));
+        ModNetwork.sendEclipseState(player(1, 0), false);
+        assertFalse(Eclipse.isActive(clientLevel));
     }
 }

@@ -15,5 +15,5 @@ public final class SpellType {
     }
 
     public static Collection<SpellType> values() { return VALUES.values(); }
-    @Override public String toString() { return name; }
+    public String toString() { return name; }
 }

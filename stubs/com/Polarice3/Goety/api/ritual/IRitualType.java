@@ -1,4 +1,4 @@
-// Stand-in for Goety's IRitualType: a ritual's condition and effect.
+// Stand-in for Goety's IRitualType.
 package com.Polarice3.Goety.api.ritual;
 
 import com.Polarice3.Goety.common.blocks.entities.*;

@@ -1,8 +1,8 @@
-// Stand-in for Goety's EverChargeSpell: fires each tick while held.
+// Stand-in for Goety's EverChargeSpell.
 package com.Polarice3.Goety.common.magic;
 
 public abstract class EverChargeSpell extends Spell {
     public int defaultCastUp() { return 0; }
-    @Override public int defaultCastDuration() { return defaultCastUp(); }
+    public int defaultCastDuration() { return defaultCastUp(); }
     public int shotsNumber() { return 1; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPart: draws each cube's six faces.
+// Stand-in for Minecraft's ModelPart.
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.*;

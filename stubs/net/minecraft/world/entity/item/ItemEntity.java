@@ -17,7 +17,7 @@ public class ItemEntity extends Entity {
     }
 
     public ItemStack m_32055_() { return item; }
-    @Override protected void m_8097_() {}
-    @Override protected void m_7378_(CompoundTag tag) {}
-    @Override protected void m_7380_(CompoundTag tag) {}
+    protected void m_8097_() {}
+    protected void m_7378_(CompoundTag tag) {}
+    protected void m_7380_(CompoundTag tag) {}
 }

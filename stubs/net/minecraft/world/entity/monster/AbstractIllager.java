@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractIllager: an arm pose for its model.
+// Stand-in for Minecraft's AbstractIllager.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory: handed to menus, never read.
+// Stand-in for Minecraft's Inventory: handed to menus.
 package net.minecraft.world.entity.player;
 
 public class Inventory {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: cooldowns, creative flag; messages recorded.
+// Stand-in for Minecraft's Player: cooldowns.
 package net.minecraft.world.entity.player;
 
 import java.util.*;
@@ -29,7 +29,7 @@ public abstract class Player extends LivingEntity {
     public void m_5661_(Component message, boolean actionBar) { messages.add(message); }
     public OptionalInt m_5893_(MenuProvider provider) { return OptionalInt.empty(); }
 
-    @Override public void m_8119_() {
+    public void m_8119_() {
         super.m_8119_();
         cooldowns.m_41518_();
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Projectile: an owner, and a reaction to hits.
+// Stand-in for Minecraft's Projectile: an owner.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.nbt.CompoundTag;
@@ -20,6 +20,6 @@ public abstract class Projectile extends Entity {
 
     protected void m_5790_(EntityHitResult result) {}
     protected void m_8060_(BlockHitResult result) {}
-    @Override protected void m_7380_(CompoundTag tag) {}
-    @Override protected void m_7378_(CompoundTag tag) {}
+    protected void m_7380_(CompoundTag tag) {}
+    protected void m_7378_(CompoundTag tag) {}
 }

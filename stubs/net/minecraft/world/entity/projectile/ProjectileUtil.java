@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ProjectileUtil: what a moving thing would hit.
+// Stand-in for Minecraft's ProjectileUtil.
 package net.minecraft.world.entity.projectile;
 
 import java.util.Optional;

@@ -14,5 +14,5 @@ public class Ingredient implements Predicate<ItemStack> {
         return new Ingredient(stack -> java.util.Arrays.stream(items).anyMatch(i -> stack.m_150930_(i.m_5456_())));
     }
 
-    @Override public boolean test(ItemStack stack) { return stack != null && test.test(stack); }
+    public boolean test(ItemStack stack) { return stack != null && test.test(stack); }
 }

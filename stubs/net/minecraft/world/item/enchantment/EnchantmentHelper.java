@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnchantmentHelper: levels in a stack's tag.
+// Stand-in for Minecraft's EnchantmentHelper.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.nbt.*;

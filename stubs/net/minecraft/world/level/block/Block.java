@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: states, placement, use, shape and drops.
+// Stand-in for Minecraft's Block: states.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;
@@ -72,5 +72,5 @@ public class Block extends BlockBehaviour implements ItemLike {
         return m_7397_(level, pos, state);
     }
 
-    @Override public Item m_5456_() { return Item.m_41439_(this); }
+    public Item m_5456_() { return Item.m_41439_(this); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingFallEvent: canceling spares the damage.
+// Stand-in for Forge's LivingFallEvent.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ParallelDispatchEvent: work queued runs after.
+// Stand-in for Forge's ParallelDispatchEvent.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.*;

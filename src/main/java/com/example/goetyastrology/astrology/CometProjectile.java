@@ -1,7 +1,6 @@
 package com.example.goetyastrology.astrology;
 
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
@@ -76,17 +75,5 @@ public class CometProjectile extends Projectile {
 
     /** What a hit does beyond its damage. */
     protected void affect(LivingEntity target) {
-    }
-
-    @Override
-    protected void m_7380_(CompoundTag tag) {
-        super.m_7380_(tag);
-        tag.m_128350_("Damage", this.damage);
-    }
-
-    @Override
-    protected void m_7378_(CompoundTag tag) {
-        super.m_7378_(tag);
-        this.damage = tag.m_128457_("Damage");
     }
 }

@@ -1,6 +1,5 @@
 package com.example.goetyastrology.astrology;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
@@ -29,17 +28,5 @@ public class CorruptStarEntity extends CometProjectile {
     @Override
     protected void affect(LivingEntity target) {
         if (this.afflictionTicks > 0) target.m_7292_(new MobEffectInstance(MobEffects.f_19615_, this.afflictionTicks));
-    }
-
-    @Override
-    protected void m_7380_(CompoundTag tag) {
-        super.m_7380_(tag);
-        tag.m_128405_("AfflictionTicks", this.afflictionTicks);
-    }
-
-    @Override
-    protected void m_7378_(CompoundTag tag) {
-        super.m_7378_(tag);
-        this.afflictionTicks = tag.m_128451_("AfflictionTicks");
     }
 }

@@ -1,6 +1,5 @@
 package com.example.goetyastrology.astrology;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -59,21 +58,5 @@ public class SolarBoltEntity extends CometProjectile {
         // Fire is set in whole seconds; 100 ticks is 5 s.
         if (this.igniteTicks > 0) target.m_20254_(this.igniteTicks / 20);
         if (this.ruinTicks > 0) target.m_7292_(new MobEffectInstance(MobEffects.f_19613_, this.ruinTicks));
-    }
-
-    @Override
-    protected void m_7380_(CompoundTag tag) {
-        super.m_7380_(tag);
-        tag.m_128405_("IgniteTicks", this.igniteTicks);
-        tag.m_128405_("RuinTicks", this.ruinTicks);
-        tag.m_128379_("FriendlyFire", this.friendlyFire);
-    }
-
-    @Override
-    protected void m_7378_(CompoundTag tag) {
-        super.m_7378_(tag);
-        this.igniteTicks = tag.m_128451_("IgniteTicks");
-        this.ruinTicks = tag.m_128451_("RuinTicks");
-        this.friendlyFire = tag.m_128471_("FriendlyFire");
     }
 }

@@ -249,7 +249,7 @@ class FociTest extends GameTest {
         MoonBomber servant = servant(caster, 3, 0);
         Zombie foe = zombie(0, 3);
         cast(ModItems.STAR_VORTEX_FOCUS.get());
-        assertTrue(caster.m_21023_(ModEffects.STARBOUND_MIGHT.get()));
+        assertEquals(1 + 3, caster.m_21133_(Attributes.f_22281_), 1e-6);
         assertEquals(1, servant.m_21124_(MobEffects.f_19606_).m_19564_());
         assertFalse(foe.m_21023_(ModEffects.STARBOUND_MIGHT.get()));
     }

@@ -15,12 +15,12 @@ public class GoToTargetGoal extends Goal {
         this.stopDistance = stopDistance;
     }
 
-    @Override public boolean m_8036_() {
+    public boolean m_8036_() {
         LivingEntity target = mob.m_5448_();
         return target != null && target.m_6084_() && mob.m_20270_(target) > stopDistance;
     }
 
-    @Override public void m_8037_() {
+    public void m_8037_() {
         LivingEntity target = mob.m_5448_();
         mob.moveToward(target.m_20185_(), target.m_20186_(), target.m_20189_(), speed);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Goety's AbstractWraith: fires magic at its target.
+// Stand-in for Goety's AbstractWraith.
 package com.Polarice3.Goety.common.entities.neutral;
 
 import com.Polarice3.Goety.common.entities.ally.*;
@@ -20,7 +20,7 @@ public abstract class AbstractWraith extends Summoned {
     public ParticleOptions getBurstParticles() { return ParticleTypes.f_123745_; }
     public abstract void magicFire(LivingEntity target);
 
-    @Override protected void m_8024_() {
+    protected void m_8024_() {
         super.m_8024_();
         LivingEntity target = m_5448_();
         if (--fireCooldown > 0 || target == null || !target.m_6084_() || m_20270_(target) > 16) return;

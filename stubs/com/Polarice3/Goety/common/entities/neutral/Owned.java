@@ -1,4 +1,4 @@
-// Stand-in for Goety's Owned: owner, hostile and natural flags, limited life.
+// Stand-in for Goety's Owned: owner.
 package com.Polarice3.Goety.common.entities.neutral;
 
 import java.util.*;
@@ -31,24 +31,24 @@ public abstract class Owned extends PathfinderMob {
     public void setNatural(boolean natural) { this.natural = natural; }
     public void setLimitedLife(int ticks) { limitedLife = ticks; }
 
-    @Override public boolean m_7307_(Entity other) {
+    public boolean m_7307_(Entity other) {
         LivingEntity owner = getTrueOwner();
         return owner != null && (other == owner || owner.m_7307_(other));
     }
 
-    @Override public void m_8119_() {
+    public void m_8119_() {
         super.m_8119_();
         if (!m_9236_().f_46443_ && limitedLife >= 0 && --limitedLife <= 0) m_6469_(m_269291_().m_268989_(), Float.MAX_VALUE);
     }
 
-    @Override protected void m_7380_(CompoundTag tag) {
+    protected void m_7380_(CompoundTag tag) {
         if (ownerId != null) tag.m_128362_("Owner", ownerId);
         tag.m_128379_("Hostile", hostile);
         tag.m_128379_("Natural", natural);
         tag.m_128405_("LimitedLife", limitedLife);
     }
 
-    @Override protected void m_7378_(CompoundTag tag) {
+    protected void m_7378_(CompoundTag tag) {
         ownerId = tag.m_128403_("Owner") ? tag.m_128342_("Owner") : null;
         hostile = tag.m_128471_("Hostile");
         natural = tag.m_128471_("Natural");

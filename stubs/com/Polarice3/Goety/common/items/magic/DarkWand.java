@@ -1,4 +1,4 @@
-// Stand-in for Goety's DarkWand: casts its focus's spell for souls.
+// Stand-in for Goety's DarkWand.
 package com.Polarice3.Goety.common.items.magic;
 
 import static com.Polarice3.Goety.common.enchantments.ModEnchantments.*;
@@ -40,7 +40,7 @@ public class DarkWand extends Item {
 
     public static Spell getSpell(ItemStack wand) { return getFocus(wand).m_41720_() instanceof MagicFocus focus ? focus.getSpell() : null; }
 
-    @Override public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         ItemStack wand = player.m_21120_(hand);
         Spell spell = getSpell(wand);
         if (spell == null) return InteractionResultHolder.m_19098_(wand);
@@ -56,9 +56,9 @@ public class DarkWand extends Item {
         return InteractionResultHolder.m_19092_(wand, level.f_46443_);
     }
 
-    @Override public int m_8105_(ItemStack stack) { return HOLD_TICKS; }
+    public int m_8105_(ItemStack stack) { return HOLD_TICKS; }
 
-    @Override public void m_5929_(Level level, LivingEntity caster, ItemStack wand, int remaining) {
+    public void m_5929_(Level level, LivingEntity caster, ItemStack wand, int remaining) {
         Spell spell = getSpell(wand);
         if (spell == null || level.f_46443_) return;
         int held = HOLD_TICKS - remaining + 1;

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's FloatGoal: the stand-in world has no water.
+// Stand-in for Minecraft's FloatGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;
 
 public class FloatGoal extends Goal {
     public FloatGoal(Mob mob) {}
-    @Override public boolean m_8036_() { return false; }
+    public boolean m_8036_() { return false; }
 }

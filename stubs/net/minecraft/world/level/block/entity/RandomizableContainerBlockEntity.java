@@ -17,7 +17,7 @@ public abstract class RandomizableContainerBlockEntity extends BlockEntity {
         f_59606_ = seed;
     }
 
-    @Override protected void m_183515_(CompoundTag tag) {
+    protected void m_183515_(CompoundTag tag) {
         if (f_59605_ == null) return;
         tag.m_128359_("LootTable", f_59605_.toString());
         tag.m_128356_("LootTableSeed", f_59606_);

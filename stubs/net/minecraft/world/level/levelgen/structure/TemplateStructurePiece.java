@@ -32,7 +32,7 @@ public abstract class TemplateStructurePiece extends StructurePiece {
                 settings.apply(new ResourceLocation(tag.m_128461_("Template"))), new BlockPos(tag.m_128451_("TPX"), tag.m_128451_("TPY"), tag.m_128451_("TPZ")));
     }
 
-    @Override protected void m_183620_(CompoundTag tag) {
+    protected void m_183620_(CompoundTag tag) {
         tag.m_128405_("TPX", f_73658_.m_123341_());
         tag.m_128405_("TPY", f_73658_.m_123342_());
         tag.m_128405_("TPZ", f_73658_.m_123343_());
@@ -41,7 +41,7 @@ public abstract class TemplateStructurePiece extends StructurePiece {
 
     protected abstract void m_213704_(String name, BlockPos pos, ServerLevelAccessor level, RandomSource random, BoundingBox box);
 
-    @Override public void m_213694_(WorldGenLevel level, StructureManager structureManager, ChunkGenerator generator,
+    public void m_213694_(WorldGenLevel level, StructureManager structureManager, ChunkGenerator generator,
                                     RandomSource random, BoundingBox box, ChunkPos chunkPos, BlockPos pos) {
         f_73656_.m_230328_(level, f_73658_, pos, f_73657_, random, 2);
     }

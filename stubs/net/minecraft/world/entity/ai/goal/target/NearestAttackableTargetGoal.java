@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NearestAttackableTargetGoal: targets the nearest in range.
+// Stand-in for Minecraft's NearestAttackableTargetGoal.
 package net.minecraft.world.entity.ai.goal.target;
 
 import java.util.Comparator;
@@ -16,7 +16,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
         this.targetType = targetType;
     }
 
-    @Override public boolean m_8036_() {
+    public boolean m_8036_() {
         mob.m_9236_().m_6443_(targetType, mob.m_20191_().m_82400_(mob.m_21133_(Attributes.f_22277_)),
                 e -> e != mob && e.m_6084_() && !(e instanceof Player p && p.m_7500_()))
                 .stream().min(Comparator.comparingDouble(mob::m_20280_)).ifPresent(mob::m_6710_);

@@ -11,6 +11,6 @@ public interface StructurePieceType {
     interface StructureTemplateType extends StructurePieceType {
         StructurePiece m_226962_(StructureTemplateManager manager, CompoundTag tag);
 
-        @Override default StructurePiece m_207333_(StructurePieceSerializationContext context, CompoundTag tag) { return m_226962_(context.f_226956_(), tag); }
+        default StructurePiece m_207333_(StructurePieceSerializationContext context, CompoundTag tag) { return m_226962_(context.f_226956_(), tag); }
     }
 }

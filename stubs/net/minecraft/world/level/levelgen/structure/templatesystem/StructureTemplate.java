@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructureTemplate: blocks placed into a level.
+// Stand-in for Minecraft's StructureTemplate.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.util.*;
