@@ -12,15 +12,15 @@ import net.minecraftforge.registries.*;
 
 @Mod("goety")
 public class Goety {
-    private static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "goety");
-    public static final RegistryObject<Item> VOID_BOTTLE = ITEMS.register("void_bottle", () -> new Item(new Item.Properties())),
-            SHADOW_ESSENCE = ITEMS.register("shadow_essence", () -> new Item(new Item.Properties())),
-            DARK_WAND = ITEMS.register("dark_wand", () -> new DarkWand(DarkWand.wandProperties(), null));
+  private static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "goety");
+  public static final RegistryObject<Item> VOID_BOTTLE = ITEMS.register("void_bottle", () -> new Item(new Item.Properties())),
+      SHADOW_ESSENCE = ITEMS.register("shadow_essence", () -> new Item(new Item.Properties())),
+      DARK_WAND = ITEMS.register("dark_wand", () -> new DarkWand(DarkWand.wandProperties(), null));
 
-    public Goety() {
-        IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-        ModEnchantments.ENCHANTMENTS.register(bus);
-        ModSounds.SOUNDS.register(bus);
-        ITEMS.register(bus);
-    }
+  public Goety() {
+    IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+    ModEnchantments.ENCHANTMENTS.register(bus);
+    ModSounds.SOUNDS.register(bus);
+    ITEMS.register(bus);
+  }
 }

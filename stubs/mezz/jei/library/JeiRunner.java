@@ -15,57 +15,57 @@ import net.minecraft.world.item.*;
 import net.minecraftforge.fml.*;
 
 public class JeiRunner implements IRecipeCategoryRegistration, IRecipeRegistration, IRecipeCatalystRegistration, IIngredientManager {
-    public record Slot(RecipeIngredientRole role, List<ItemStack> stacks) implements IRecipeSlotBuilder {
-        public IRecipeSlotBuilder addItemStack(ItemStack stack) {
-            stacks.add(stack);
-            return this;
-        }
+  public record Slot(RecipeIngredientRole role, List<ItemStack> stacks) implements IRecipeSlotBuilder {
+    public IRecipeSlotBuilder addItemStack(ItemStack stack) {
+      stacks.add(stack);
+      return this;
     }
+  }
 
-    public final Map<RecipeType<?>, IRecipeCategory<?>> categories = new LinkedHashMap<>();
-    public final Map<RecipeType<?>, List<List<Slot>>> recipes = new LinkedHashMap<>();
-    public final Map<RecipeType<?>, List<ItemStack>> catalysts = new LinkedHashMap<>();
-    public final List<Object> removed = new ArrayList<>();
+  public final Map<RecipeType<?>, IRecipeCategory<?>> categories = new LinkedHashMap<>();
+  public final Map<RecipeType<?>, List<List<Slot>>> recipes = new LinkedHashMap<>();
+  public final Map<RecipeType<?>, List<ItemStack>> catalysts = new LinkedHashMap<>();
+  public final List<Object> removed = new ArrayList<>();
 
-    public static JeiRunner run() {
-        List<IModPlugin> plugins = ModLoader.scan().stream().filter(c -> c.isAnnotationPresent(JeiPlugin.class))
-                .map(c -> (IModPlugin) ModLoader.construct(c)).toList();
-        JeiRunner jei = new JeiRunner();
-        plugins.forEach(p -> p.registerCategories(jei));
-        plugins.forEach(p -> p.registerRecipes(jei));
-        plugins.forEach(p -> p.registerRecipeCatalysts(jei));
-        plugins.forEach(p -> p.onRuntimeAvailable(() -> jei));
-        return jei;
+  public static JeiRunner run() {
+    List<IModPlugin> plugins = ModLoader.scan().stream().filter(c -> c.isAnnotationPresent(JeiPlugin.class))
+        .map(c -> (IModPlugin) ModLoader.construct(c)).toList();
+    JeiRunner jei = new JeiRunner();
+    plugins.forEach(p -> p.registerCategories(jei));
+    plugins.forEach(p -> p.registerRecipes(jei));
+    plugins.forEach(p -> p.registerRecipeCatalysts(jei));
+    plugins.forEach(p -> p.onRuntimeAvailable(() -> jei));
+    return jei;
+  }
+
+  public void addRecipeCategories(IRecipeCategory<?>... added) {
+    for (IRecipeCategory<?> c : added) categories.put(c.getRecipeType(), c);
+  }
+
+  public IJeiHelpers getJeiHelpers() {
+    return () -> new IGuiHelper() {
+      public IDrawable createBlankDrawable(int width, int height) { return new IDrawable() {}; }
+
+      public IDrawable createDrawableItemStack(ItemStack stack) { return new IDrawable() {}; }
+    };
+  }
+
+  @SuppressWarnings("unchecked")
+  public <T> void addRecipes(RecipeType<T> type, List<T> added) {
+    for (T recipe : added) {
+      List<Slot> slots = new ArrayList<>();
+      ((IRecipeCategory<T>) categories.get(type)).setRecipe((role, x, y) -> {
+        Slot slot = new Slot(role, new ArrayList<>());
+        slots.add(slot);
+        return slot;
+      }, recipe, new IFocusGroup() {});
+      recipes.computeIfAbsent(type, t -> new ArrayList<>()).add(slots);
     }
+  }
 
-    public void addRecipeCategories(IRecipeCategory<?>... added) {
-        for (IRecipeCategory<?> c : added) categories.put(c.getRecipeType(), c);
-    }
+  public void addRecipeCatalyst(ItemStack catalyst, RecipeType<?>... types) {
+    for (RecipeType<?> type : types) catalysts.computeIfAbsent(type, t -> new ArrayList<>()).add(catalyst);
+  }
 
-    public IJeiHelpers getJeiHelpers() {
-        return () -> new IGuiHelper() {
-            public IDrawable createBlankDrawable(int width, int height) { return new IDrawable() {}; }
-
-            public IDrawable createDrawableItemStack(ItemStack stack) { return new IDrawable() {}; }
-        };
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T> void addRecipes(RecipeType<T> type, List<T> added) {
-        for (T recipe : added) {
-            List<Slot> slots = new ArrayList<>();
-            ((IRecipeCategory<T>) categories.get(type)).setRecipe((role, x, y) -> {
-                Slot slot = new Slot(role, new ArrayList<>());
-                slots.add(slot);
-                return slot;
-            }, recipe, new IFocusGroup() {});
-            recipes.computeIfAbsent(type, t -> new ArrayList<>()).add(slots);
-        }
-    }
-
-    public void addRecipeCatalyst(ItemStack catalyst, RecipeType<?>... types) {
-        for (RecipeType<?> type : types) catalysts.computeIfAbsent(type, t -> new ArrayList<>()).add(catalyst);
-    }
-
-    public <V> void removeIngredientsAtRuntime(IIngredientType<V> type, Collection<V> ingredients) { removed.addAll(ingredients); }
+  public <V> void removeIngredientsAtRuntime(IIngredientType<V> type, Collection<V> ingredients) { removed.addAll(ingredients); }
 }

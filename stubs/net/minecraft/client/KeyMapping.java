@@ -2,14 +2,14 @@
 package net.minecraft.client;
 
 public class KeyMapping {
-    private int clickCount;
+  private int clickCount;
 
-    public KeyMapping(String name, int keyCode, String category) {}
-    public void click() { clickCount++; }
+  public KeyMapping(String name, int keyCode, String category) {}
+  public void click() { clickCount++; }
 
-    public boolean m_90859_() {
-        if (clickCount == 0) return false;
-        clickCount--;
-        return true;
-    }
+  public boolean m_90859_() {
+    if (clickCount == 0) return false;
+    clickCount--;
+    return true;
+  }
 }

@@ -4,9 +4,9 @@ package net.minecraft.core;
 import net.minecraft.resources.*;
 
 public interface Holder<T> {
-    T m_203334_();
+  T m_203334_();
 
-    record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
-        public T m_203334_() { return value; }
-    }
+  record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
+    public T m_203334_() { return value; }
+  }
 }

@@ -4,5 +4,5 @@ package net.minecraft.core;
 import net.minecraft.resources.*;
 
 public interface Registry<T> {
-    Holder.Reference<T> m_246971_(ResourceKey<T> key);
+  Holder.Reference<T> m_246971_(ResourceKey<T> key);
 }

@@ -4,13 +4,13 @@ package net.minecraft.network;
 import io.netty.buffer.*;
 
 public class FriendlyByteBuf {
-    private final ByteBuf source;
+  private final ByteBuf source;
 
-    public FriendlyByteBuf(ByteBuf source) { this.source = source; }
-    public FriendlyByteBuf writeByte(int v) { source.writeByte(v); return this; }
-    public byte readByte() { return source.readByte(); }
-    public FriendlyByteBuf writeFloat(float v) { source.writeFloat(v); return this; }
-    public float readFloat() { return source.readFloat(); }
-    public FriendlyByteBuf writeBoolean(boolean v) { source.writeBoolean(v); return this; }
-    public boolean readBoolean() { return source.readBoolean(); }
+  public FriendlyByteBuf(ByteBuf source) { this.source = source; }
+  public FriendlyByteBuf writeByte(int v) { source.writeByte(v); return this; }
+  public byte readByte() { return source.readByte(); }
+  public FriendlyByteBuf writeFloat(float v) { source.writeFloat(v); return this; }
+  public float readFloat() { return source.readFloat(); }
+  public FriendlyByteBuf writeBoolean(boolean v) { source.writeBoolean(v); return this; }
+  public boolean readBoolean() { return source.readBoolean(); }
 }

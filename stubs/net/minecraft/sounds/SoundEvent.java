@@ -4,5 +4,5 @@ package net.minecraft.sounds;
 import net.minecraft.resources.*;
 
 public record SoundEvent(ResourceLocation location) {
-    public static SoundEvent m_262824_(ResourceLocation location) { return new SoundEvent(location); }
+  public static SoundEvent m_262824_(ResourceLocation location) { return new SoundEvent(location); }
 }

@@ -4,7 +4,7 @@ package net.minecraft.world;
 import net.minecraft.world.item.*;
 
 public interface Container {
-    ItemStack m_8020_(int slot);
-    void m_6836_(int slot, ItemStack stack);
-    void m_6596_();
+  ItemStack m_8020_(int slot);
+  void m_6836_(int slot, ItemStack stack);
+  void m_6596_();
 }

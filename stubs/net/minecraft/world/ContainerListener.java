@@ -2,5 +2,5 @@
 package net.minecraft.world;
 
 public interface ContainerListener {
-    void m_5757_(Container container);
+  void m_5757_(Container container);
 }

@@ -4,9 +4,9 @@ package net.minecraftforge.network;
 import net.minecraft.server.level.*;
 
 public class NetworkEvent {
-    public record Context(ServerPlayer getSender) {
-        public void enqueueWork(Runnable work) { work.run(); }
+  public record Context(ServerPlayer getSender) {
+    public void enqueueWork(Runnable work) { work.run(); }
 
-        public void setPacketHandled(boolean handled) {}
-    }
+    public void setPacketHandled(boolean handled) {}
+  }
 }

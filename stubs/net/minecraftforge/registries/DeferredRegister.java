@@ -8,36 +8,36 @@ import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class DeferredRegister<T> {
-    private final IForgeRegistry<T> registry;
-    private final String namespace;
-    private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+  private final IForgeRegistry<T> registry;
+  private final String namespace;
+  private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
-    private DeferredRegister(IForgeRegistry<T> registry, String namespace) {
-        this.registry = registry;
-        this.namespace = namespace;
-    }
+  private DeferredRegister(IForgeRegistry<T> registry, String namespace) {
+    this.registry = registry;
+    this.namespace = namespace;
+  }
 
-    public static <T> DeferredRegister<T> create(IForgeRegistry<T> registry, String namespace) { return new DeferredRegister<>(registry, namespace); }
+  public static <T> DeferredRegister<T> create(IForgeRegistry<T> registry, String namespace) { return new DeferredRegister<>(registry, namespace); }
 
-    public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> key, String namespace) {
-        return create(ForgeRegistries.forKey(key), namespace);
-    }
+  public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> key, String namespace) {
+    return create(ForgeRegistries.forKey(key), namespace);
+  }
 
-    @SuppressWarnings("unchecked")
-    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-        RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(namespace, name));
-        entries.put((RegistryObject<T>) object, supplier);
-        return object;
-    }
+  @SuppressWarnings("unchecked")
+  public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
+    RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(namespace, name));
+    entries.put((RegistryObject<T>) object, supplier);
+    return object;
+  }
 
-    public void register(IEventBus bus) {
-        bus.addListener((RegisterEvent event) -> {
-            if (ForgeRegistries.ALL.get(event.getRegistryKey()) == registry) entries.forEach((object, supplier) -> {
-                object.value = supplier.get();
-                registry.register(object.getId().toString(), object.value);
-            });
-        });
-    }
+  public void register(IEventBus bus) {
+    bus.addListener((RegisterEvent event) -> {
+      if (ForgeRegistries.ALL.get(event.getRegistryKey()) == registry) entries.forEach((object, supplier) -> {
+        object.value = supplier.get();
+        registry.register(object.getId().toString(), object.value);
+      });
+    });
+  }
 
-    public Collection<RegistryObject<T>> getEntries() { return List.copyOf(entries.keySet()); }
+  public Collection<RegistryObject<T>> getEntries() { return List.copyOf(entries.keySet()); }
 }

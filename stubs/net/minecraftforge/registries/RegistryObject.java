@@ -6,10 +6,10 @@ import java.util.function.*;
 import net.minecraft.resources.*;
 
 public final class RegistryObject<T> implements Supplier<T> {
-    private final ResourceLocation id;
-    T value;
-    RegistryObject(ResourceLocation id) { this.id = id; }
-    public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
-    public ResourceLocation getId() { return id; }
-    public boolean isPresent() { return value != null; }
+  private final ResourceLocation id;
+  T value;
+  RegistryObject(ResourceLocation id) { this.id = id; }
+  public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
+  public ResourceLocation getId() { return id; }
+  public boolean isPresent() { return value != null; }
 }

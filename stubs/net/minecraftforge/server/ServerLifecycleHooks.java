@@ -4,5 +4,5 @@ package net.minecraftforge.server;
 import net.minecraft.server.*;
 
 public class ServerLifecycleHooks {
-    public static MinecraftServer currentServer;
+  public static MinecraftServer currentServer;
 }

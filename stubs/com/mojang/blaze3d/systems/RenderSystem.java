@@ -5,11 +5,11 @@ import java.util.function.*;
 import net.minecraft.client.renderer.*;
 
 public final class RenderSystem {
-    public static void enableBlend() {}
-    public static void disableBlend() {}
-    public static void defaultBlendFunc() {}
-    public static void depthMask(boolean flag) {}
-    public static void enableCull() {}
-    public static void disableCull() {}
-    public static void setShader(Supplier<ShaderInstance> supplier) {}
+  public static void enableBlend() {}
+  public static void disableBlend() {}
+  public static void defaultBlendFunc() {}
+  public static void depthMask(boolean flag) {}
+  public static void enableCull() {}
+  public static void disableCull() {}
+  public static void setShader(Supplier<ShaderInstance> supplier) {}
 }

@@ -4,7 +4,7 @@ package com.mojang.blaze3d.vertex;
 import java.util.*;
 
 public final class BufferUploader {
-    public static final List<BufferBuilder.RenderedBuffer> DRAWN = new ArrayList<>();
+  public static final List<BufferBuilder.RenderedBuffer> DRAWN = new ArrayList<>();
 
-    public static void m_231202_(BufferBuilder.RenderedBuffer buffer) { DRAWN.add(buffer); }
+  public static void m_231202_(BufferBuilder.RenderedBuffer buffer) { DRAWN.add(buffer); }
 }

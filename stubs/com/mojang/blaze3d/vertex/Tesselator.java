@@ -2,6 +2,6 @@
 package com.mojang.blaze3d.vertex;
 
 public class Tesselator {
-    public static Tesselator m_85913_() { return new Tesselator(); }
-    public BufferBuilder m_85915_() { return new BufferBuilder(); }
+  public static Tesselator m_85913_() { return new Tesselator(); }
+  public BufferBuilder m_85915_() { return new BufferBuilder(); }
 }

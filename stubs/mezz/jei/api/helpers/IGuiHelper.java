@@ -5,6 +5,6 @@ import mezz.jei.api.gui.drawable.*;
 import net.minecraft.world.item.*;
 
 public interface IGuiHelper {
-    IDrawable createBlankDrawable(int width, int height);
-    IDrawable createDrawableItemStack(ItemStack stack);
+  IDrawable createBlankDrawable(int width, int height);
+  IDrawable createDrawableItemStack(ItemStack stack);
 }

@@ -5,5 +5,5 @@ import mezz.jei.api.recipe.*;
 import net.minecraft.world.item.*;
 
 public interface IRecipeCatalystRegistration {
-    void addRecipeCatalyst(ItemStack catalyst, RecipeType<?>... types);
+  void addRecipeCatalyst(ItemStack catalyst, RecipeType<?>... types);
 }

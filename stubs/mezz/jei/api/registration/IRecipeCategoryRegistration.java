@@ -5,6 +5,6 @@ import mezz.jei.api.helpers.*;
 import mezz.jei.api.recipe.category.*;
 
 public interface IRecipeCategoryRegistration {
-    void addRecipeCategories(IRecipeCategory<?>... categories);
-    IJeiHelpers getJeiHelpers();
+  void addRecipeCategories(IRecipeCategory<?>... categories);
+  IJeiHelpers getJeiHelpers();
 }

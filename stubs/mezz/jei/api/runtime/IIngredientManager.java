@@ -5,5 +5,5 @@ import java.util.*;
 import mezz.jei.api.ingredients.*;
 
 public interface IIngredientManager {
-    <V> void removeIngredientsAtRuntime(IIngredientType<V> type, Collection<V> ingredients);
+  <V> void removeIngredientsAtRuntime(IIngredientType<V> type, Collection<V> ingredients);
 }

@@ -2,5 +2,5 @@
 package mezz.jei.api.runtime;
 
 public interface IJeiRuntime {
-    IIngredientManager getIngredientManager();
+  IIngredientManager getIngredientManager();
 }

@@ -6,6 +6,6 @@ import net.minecraft.server.*;
 import net.minecraft.world.level.*;
 
 public class ClientLevel extends Level {
-    public ClientLevel(ResourceKey<Level> dimension, boolean hasSkyLight) { super(dimension, hasSkyLight, true); }
-    public MinecraftServer m_7654_() { return null; }
+  public ClientLevel(ResourceKey<Level> dimension, boolean hasSkyLight) { super(dimension, hasSkyLight, true); }
+  public MinecraftServer m_7654_() { return null; }
 }

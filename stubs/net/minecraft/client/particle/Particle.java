@@ -4,14 +4,14 @@ package net.minecraft.client.particle;
 import net.minecraft.client.multiplayer.*;
 
 public abstract class Particle {
-    protected double f_107215_, f_107216_, f_107217_;
-    protected boolean f_107220_;
-    protected int f_107224_, f_107225_;
-    protected float f_172258_ = 0.98F;
+  protected double f_107215_, f_107216_, f_107217_;
+  protected boolean f_107220_;
+  protected int f_107224_, f_107225_;
+  protected float f_172258_ = 0.98F;
 
-    protected Particle(ClientLevel level, double x, double y, double z) {}
-    public void m_5989_() { if (f_107224_++ >= f_107225_) m_107274_(); }
-    public void m_107274_() { f_107220_ = true; }
-    public boolean m_107276_() { return !f_107220_; }
-    public abstract ParticleRenderType m_7556_();
+  protected Particle(ClientLevel level, double x, double y, double z) {}
+  public void m_5989_() { if (f_107224_++ >= f_107225_) m_107274_(); }
+  public void m_107274_() { f_107220_ = true; }
+  public boolean m_107276_() { return !f_107220_; }
+  public abstract ParticleRenderType m_7556_();
 }

@@ -4,7 +4,7 @@ package net.minecraft.client.particle;
 import net.minecraft.core.particles.*;
 
 public class ParticleEngine {
-    public interface SpriteParticleRegistration<T extends ParticleOptions> {
-        ParticleProvider<T> m_107419_(SpriteSet sprites);
-    }
+  public interface SpriteParticleRegistration<T extends ParticleOptions> {
+    ParticleProvider<T> m_107419_(SpriteSet sprites);
+  }
 }

@@ -5,5 +5,5 @@ import net.minecraft.client.multiplayer.*;
 import net.minecraft.world.entity.player.*;
 
 public class LocalPlayer extends Player {
-    public LocalPlayer(ClientLevel level) { super(level); }
+  public LocalPlayer(ClientLevel level) { super(level); }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.client.renderer;
 
 public class GameRenderer {
-    public static ShaderInstance m_172811_() { return new ShaderInstance(); }
+  public static ShaderInstance m_172811_() { return new ShaderInstance(); }
 }

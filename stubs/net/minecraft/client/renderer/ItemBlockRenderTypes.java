@@ -4,5 +4,5 @@ package net.minecraft.client.renderer;
 import net.minecraft.world.level.block.*;
 
 public class ItemBlockRenderTypes {
-    public static void setRenderLayer(Block block, RenderType type) {}
+  public static void setRenderLayer(Block block, RenderType type) {}
 }

@@ -5,11 +5,11 @@ import com.mojang.blaze3d.vertex.*;
 import java.util.*;
 
 public interface MultiBufferSource {
-    VertexConsumer m_6299_(RenderType type);
+  VertexConsumer m_6299_(RenderType type);
 
-    class BufferSource implements MultiBufferSource {
-        public final Map<RenderType, BufferBuilder> buffers = new HashMap<>();
+  class BufferSource implements MultiBufferSource {
+    public final Map<RenderType, BufferBuilder> buffers = new HashMap<>();
 
-        public VertexConsumer m_6299_(RenderType type) { return buffers.computeIfAbsent(type, t -> new BufferBuilder()); }
-    }
+    public VertexConsumer m_6299_(RenderType type) { return buffers.computeIfAbsent(type, t -> new BufferBuilder()); }
+  }
 }

@@ -2,7 +2,7 @@
 package net.minecraft.client.renderer;
 
 public class Sheets {
-    private static final RenderType TRANSLUCENT_CULL_BLOCK = new RenderType();
+  private static final RenderType TRANSLUCENT_CULL_BLOCK = new RenderType();
 
-    public static RenderType m_110792_() { return TRANSLUCENT_CULL_BLOCK; }
+  public static RenderType m_110792_() { return TRANSLUCENT_CULL_BLOCK; }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.core.particles;
 
 public interface ParticleOptions {
-    ParticleType<?> m_6012_();
+  ParticleType<?> m_6012_();
 }

@@ -4,5 +4,5 @@ package net.minecraft.world.item;
 import net.minecraft.world.level.block.*;
 
 public class ItemNameBlockItem extends BlockItem {
-    public ItemNameBlockItem(Block block, Properties properties) { super(block, properties); }
+  public ItemNameBlockItem(Block block, Properties properties) { super(block, properties); }
 }

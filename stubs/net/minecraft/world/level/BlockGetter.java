@@ -6,7 +6,7 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 
 public interface BlockGetter extends LevelHeightAccessor {
-    BlockState m_8055_(BlockPos pos);
+  BlockState m_8055_(BlockPos pos);
 
-    BlockEntity m_7702_(BlockPos pos);
+  BlockEntity m_7702_(BlockPos pos);
 }

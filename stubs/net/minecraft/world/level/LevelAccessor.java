@@ -5,5 +5,5 @@ import net.minecraft.core.*;
 import net.minecraft.world.level.block.state.*;
 
 public interface LevelAccessor extends LevelReader {
-    boolean m_7731_(BlockPos pos, BlockState state, int flags);
+  boolean m_7731_(BlockPos pos, BlockState state, int flags);
 }

@@ -4,12 +4,12 @@ package net.minecraft.world.phys;
 import net.minecraft.world.entity.*;
 
 public class EntityHitResult extends HitResult {
-    private final Entity entity;
+  private final Entity entity;
 
-    public EntityHitResult(Entity entity, Vec3 location) {
-        super(location, Type.ENTITY);
-        this.entity = entity;
-    }
+  public EntityHitResult(Entity entity, Vec3 location) {
+    super(location, Type.ENTITY);
+    this.entity = entity;
+  }
 
-    public Entity m_82443_() { return entity; }
+  public Entity m_82443_() { return entity; }
 }

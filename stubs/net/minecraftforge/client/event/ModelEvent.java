@@ -6,7 +6,7 @@ import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.*;
 
 public abstract class ModelEvent extends Event {
-    public static class RegisterAdditional extends ModelEvent {
-        public void register(ResourceLocation model) { ModelManager.MODELS.put(model, new BakedModel(model)); }
-    }
+  public static class RegisterAdditional extends ModelEvent {
+    public void register(ResourceLocation model) { ModelManager.MODELS.put(model, new BakedModel(model)); }
+  }
 }

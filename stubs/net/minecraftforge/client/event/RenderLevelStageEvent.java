@@ -5,18 +5,18 @@ import com.mojang.blaze3d.vertex.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class RenderLevelStageEvent extends Event {
-    private final Stage stage;
-    private final PoseStack poseStack;
-    private final float partialTick;
+  private final Stage stage;
+  private final PoseStack poseStack;
+  private final float partialTick;
 
-    public RenderLevelStageEvent(Stage stage, PoseStack poseStack, float partialTick) {
-        this.stage = stage;
-        this.poseStack = poseStack;
-        this.partialTick = partialTick;
-    }
+  public RenderLevelStageEvent(Stage stage, PoseStack poseStack, float partialTick) {
+    this.stage = stage;
+    this.poseStack = poseStack;
+    this.partialTick = partialTick;
+  }
 
-    public Stage getStage() { return stage; }
-    public PoseStack getPoseStack() { return poseStack; }
-    public float getPartialTick() { return partialTick; }
-    public enum Stage { AFTER_SKY }
+  public Stage getStage() { return stage; }
+  public PoseStack getPoseStack() { return poseStack; }
+  public float getPartialTick() { return partialTick; }
+  public enum Stage { AFTER_SKY }
 }

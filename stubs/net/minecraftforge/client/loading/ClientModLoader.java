@@ -13,16 +13,16 @@ import net.minecraftforge.client.event.*;
 import net.minecraftforge.fml.*;
 
 public final class ClientModLoader {
-    public static final Map<EntityType<?>, EntityRendererProvider<?>> ENTITY_RENDERERS = new HashMap<>();
-    public static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> BLOCK_ENTITY_RENDERERS = new HashMap<>();
-    public static final Map<String, PlayerRenderer> SKINS = new LinkedHashMap<>();
-    public static final Map<ParticleType<?>, ParticleProvider<?>> PARTICLE_PROVIDERS = new HashMap<>();
+  public static final Map<EntityType<?>, EntityRendererProvider<?>> ENTITY_RENDERERS = new HashMap<>();
+  public static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> BLOCK_ENTITY_RENDERERS = new HashMap<>();
+  public static final Map<String, PlayerRenderer> SKINS = new LinkedHashMap<>();
+  public static final Map<ParticleType<?>, ParticleProvider<?>> PARTICLE_PROVIDERS = new HashMap<>();
 
-    public static void begin() {
-        SKINS.put("default", new PlayerRenderer(new EntityRendererProvider.Context(), false));
-        SKINS.put("slim", new PlayerRenderer(new EntityRendererProvider.Context(), true));
-        List.of(new ModelEvent.RegisterAdditional(), new RegisterKeyMappingsEvent(), new EntityRenderersEvent.RegisterLayerDefinitions(),
-                new EntityRenderersEvent.RegisterRenderers(), new EntityRenderersEvent.AddLayers(), new RegisterParticleProvidersEvent())
-                .forEach(ModLoader::postToMods);
-    }
+  public static void begin() {
+    SKINS.put("default", new PlayerRenderer(new EntityRendererProvider.Context(), false));
+    SKINS.put("slim", new PlayerRenderer(new EntityRendererProvider.Context(), true));
+    List.of(new ModelEvent.RegisterAdditional(), new RegisterKeyMappingsEvent(), new EntityRenderersEvent.RegisterLayerDefinitions(),
+        new EntityRenderersEvent.RegisterRenderers(), new EntityRenderersEvent.AddLayers(), new RegisterParticleProvidersEvent())
+        .forEach(ModLoader::postToMods);
+  }
 }

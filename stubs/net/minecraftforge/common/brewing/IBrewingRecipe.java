@@ -4,5 +4,5 @@ package net.minecraftforge.common.brewing;
 import net.minecraft.world.item.*;
 
 public interface IBrewingRecipe {
-    ItemStack getOutput(ItemStack input, ItemStack ingredient);
+  ItemStack getOutput(ItemStack input, ItemStack ingredient);
 }

@@ -8,25 +8,25 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class BlockEvent extends Event {
-    public static class BreakEvent extends BlockEvent {
-        private final LevelAccessor level;
-        private final BlockPos pos;
-        private final BlockState state;
-        private final Player player;
+  public static class BreakEvent extends BlockEvent {
+    private final LevelAccessor level;
+    private final BlockPos pos;
+    private final BlockState state;
+    private final Player player;
 
-        public BreakEvent(LevelAccessor level, BlockPos pos, BlockState state, Player player) {
-            this.level = level;
-            this.pos = pos;
-            this.state = state;
-            this.player = player;
-        }
-
-        public LevelAccessor getLevel() { return level; }
-
-        public BlockPos getPos() { return pos; }
-
-        public BlockState getState() { return state; }
-
-        public Player getPlayer() { return player; }
+    public BreakEvent(LevelAccessor level, BlockPos pos, BlockState state, Player player) {
+      this.level = level;
+      this.pos = pos;
+      this.state = state;
+      this.player = player;
     }
+
+    public LevelAccessor getLevel() { return level; }
+
+    public BlockPos getPos() { return pos; }
+
+    public BlockState getState() { return state; }
+
+    public Player getPlayer() { return player; }
+  }
 }

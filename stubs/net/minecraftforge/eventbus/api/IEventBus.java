@@ -7,30 +7,30 @@ import java.util.function.*;
 import net.jodah.typetools.*;
 
 public class IEventBus {
-    private record Listener(Class<?> type, Consumer<Event> handler) {}
-    private final List<Listener> listeners = new ArrayList<>();
+  private record Listener(Class<?> type, Consumer<Event> handler) {}
+  private final List<Listener> listeners = new ArrayList<>();
 
-    public void register(Object target) {
-        for (Method m : ((Class<?>) target).getDeclaredMethods()) {
-            if (!m.isAnnotationPresent(SubscribeEvent.class)) continue;
-            m.setAccessible(true);
-            listeners.add(new Listener(m.getParameterTypes()[0], event -> {
-                try {
-                    m.invoke(null, event);
-                } catch (ReflectiveOperationException e) {
-                    throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e);
-                }
-            }));
+  public void register(Object target) {
+    for (Method m : ((Class<?>) target).getDeclaredMethods()) {
+      if (!m.isAnnotationPresent(SubscribeEvent.class)) continue;
+      m.setAccessible(true);
+      listeners.add(new Listener(m.getParameterTypes()[0], event -> {
+        try {
+          m.invoke(null, event);
+        } catch (ReflectiveOperationException e) {
+          throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e);
         }
+      }));
     }
+  }
 
-    @SuppressWarnings("unchecked")
-    public <T extends Event> void addListener(Consumer<T> listener) {
-        listeners.add(new Listener(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), (Consumer<Event>) listener));
-    }
+  @SuppressWarnings("unchecked")
+  public <T extends Event> void addListener(Consumer<T> listener) {
+    listeners.add(new Listener(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), (Consumer<Event>) listener));
+  }
 
-    public boolean post(Event event) {
-        for (Listener l : List.copyOf(listeners)) if (l.type.isInstance(event)) l.handler.accept(event);
-        return event.isCanceled();
-    }
+  public boolean post(Event event) {
+    for (Listener l : List.copyOf(listeners)) if (l.type.isInstance(event)) l.handler.accept(event);
+    return event.isCanceled();
+  }
 }

@@ -6,16 +6,16 @@ import net.minecraftforge.api.distmarker.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
-    String value();
+  String value();
 
-    @Retention(RetentionPolicy.RUNTIME)
-    @interface EventBusSubscriber {
-        String modid() default "";
+  @Retention(RetentionPolicy.RUNTIME)
+  @interface EventBusSubscriber {
+    String modid() default "";
 
-        Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+    Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
 
-        Bus bus() default Bus.FORGE;
+    Bus bus() default Bus.FORGE;
 
-        enum Bus { FORGE, MOD }
-    }
+    enum Bus { FORGE, MOD }
+  }
 }

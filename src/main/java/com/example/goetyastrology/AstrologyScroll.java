@@ -3,11 +3,9 @@ package com.example.goetyastrology;
 import com.Polarice3.Goety.utils.SEHelper;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 
 /** Teaches the Astrology research. The lesson uses the scroll up; a reader who knows it keeps it. */

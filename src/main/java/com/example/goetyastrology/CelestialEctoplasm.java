@@ -1,7 +1,6 @@
 package com.example.goetyastrology;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.*;
 
 /** Ectoplasm touched by the stars; a crafting material. */
 public class CelestialEctoplasm extends Item {

@@ -1,7 +1,6 @@
 package com.example.goetyastrology;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.*;
 
 /** The lich's book of seven curses. */
 public class LichSevenCursesItem extends Item {

@@ -1,7 +1,6 @@
 package com.example.goetyastrology;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.*;
 
 /** A lich's soul, crystallised. */
 public class LichSoulCrystalItem extends Item {

@@ -1,8 +1,7 @@
 package com.example.goetyastrology;
 
 import com.Polarice3.Goety.api.ritual.IRitualType;
-import com.Polarice3.Goety.common.blocks.entities.DarkAltarBlockEntity;
-import com.Polarice3.Goety.common.blocks.entities.RitualBlockEntity;
+import com.Polarice3.Goety.common.blocks.entities.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;

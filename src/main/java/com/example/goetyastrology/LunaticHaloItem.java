@@ -1,20 +1,16 @@
 package com.example.goetyastrology;
 
 import com.Polarice3.Goety.utils.CuriosFinder;
-import com.example.goetyastrology.astrology.AstrologyTargets;
-import com.example.goetyastrology.astrology.ModAttributes;
-import com.google.common.collect.ImmutableMultimap;
-import com.google.common.collect.Multimap;
+import com.example.goetyastrology.astrology.*;
+import com.google.common.collect.*;
 
 import java.util.UUID;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.item.*;
 
 import top.theillusivec4.curios.api.SlotContext;
 import top.theillusivec4.curios.api.type.capability.ICurioItem;

@@ -1,9 +1,7 @@
 package com.example.goetyastrology;
 
 import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.registries.*;
 
 /** Holds the mod's block entity types. */
 public class ModBlockEntities {

@@ -2,10 +2,8 @@ package com.example.goetyastrology;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraft.world.item.*;
+import net.minecraftforge.registries.*;
 
 /** The mod's creative tab, listing every entry of ModItems.ITEMS in registration order. */
 public class ModCreativeTabs {

@@ -1,24 +1,12 @@
 package com.example.goetyastrology;
 
-import com.example.goetyastrology.astrology.AsteroidEntity;
-import com.example.goetyastrology.astrology.Astrologer;
-import com.example.goetyastrology.astrology.BlackHoleEntity;
-import com.example.goetyastrology.astrology.CelestialConfuser;
-import com.example.goetyastrology.astrology.CometProjectile;
-import com.example.goetyastrology.astrology.CorruptStarEntity;
-import com.example.goetyastrology.astrology.MoonBomber;
-import com.example.goetyastrology.astrology.PureMoonEntity;
-import com.example.goetyastrology.astrology.SolarBoltEntity;
+import com.example.goetyastrology.astrology.*;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.*;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.registries.*;
 
 /** Holds the mod's entity types; the living ones get their attributes below. */
 public class ModEntityTypes {

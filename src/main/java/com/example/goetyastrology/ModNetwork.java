@@ -1,15 +1,12 @@
 package com.example.goetyastrology;
 
-import com.example.goetyastrology.client.BladeRenderer;
-import com.example.goetyastrology.client.ClientEclipse;
+import com.example.goetyastrology.client.*;
 
 import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.network.NetworkRegistry;
-import net.minecraftforge.network.PacketDistributor;
+import net.minecraftforge.network.*;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 /**

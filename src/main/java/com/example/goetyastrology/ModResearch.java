@@ -1,7 +1,6 @@
 package com.example.goetyastrology;
 
-import com.Polarice3.Goety.common.research.Research;
-import com.Polarice3.Goety.common.research.ResearchList;
+import com.Polarice3.Goety.common.research.*;
 
 /** The Astrology research, which the Astrology Scroll teaches. */
 public final class ModResearch {

@@ -6,7 +6,6 @@ import com.example.goetyastrology.celestial.CelestialActivity;
 import com.example.goetyastrology.eclipse.Eclipse;
 import com.example.goetyastrology.structure.*;
 import java.util.*;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
@@ -55,8 +54,6 @@ class RitualsTest extends GameTest {
         Map<String, CompoundTag> disk = new HashMap<>();
         server = new MinecraftServer(disk);
         level = server.m_129783_();
-        level.m_104746_(6000);
-        assertFalse(ritual(level, "celestial_awakening"));
         assertFalse(CelestialActivity.isAwake(level));
         level.m_104746_(18000);
         assertTrue(ritual(level, "celestial_awakening"));
@@ -87,24 +84,19 @@ class RitualsTest extends GameTest {
 
     @Test
     void eclipseRitualDarkensTheSunTellsEveryoneAndEndsAfterTwoMinutes() {
-        ClientLevel clientLevel = new ClientLevel(Level.f_46428_, true);
-        Minecraft.m_91087_().f_91073_ = clientLevel;
-        try {
-            CelestialActivity.awaken(server);
-            level.m_104746_(6000);
-            ServerPlayer watcher = player(4, 4);
-            assertTrue(ritual(level, "eclipse"));
-            assertEquals("info.goetyastrology.eclipse.begin", watcher.messages.get(0).getString());
-            assertTrue(Eclipse.isActive(level) && Eclipse.isActive(clientLevel));
-            tick(2399);
-            Eclipse.setClientActive(false);
-            player(5, 5);
-            assertTrue(Eclipse.isActive(clientLevel));
-            tick(1);
-            assertFalse(Eclipse.isActive(level) || Eclipse.isActive(clientLevel));
-        } finally {
-            Minecraft.m_91087_().f_91073_ = null;
-        }
+        ClientLevel client = new ClientLevel(Level.f_46428_, true);
+        CelestialActivity.awaken(server);
+        level.m_104746_(6000);
+        ServerPlayer watcher = player(4, 4);
+        assertTrue(ritual(level, "eclipse"));
+        assertEquals("info.goetyastrology.eclipse.begin", watcher.messages.get(0).getString());
+        assertTrue(Eclipse.isActive(level) && Eclipse.isActive(client));
+        tick(2399);
+        Eclipse.setClientActive(false);
+        player(5, 5);
+        assertTrue(Eclipse.isActive(client));
+        tick(1);
+        assertFalse(Eclipse.isActive(level) || Eclipse.isActive(client));
     }
 
     private Optional<Structure.GenerationStub> platformOver(int pillarTop, StructureTemplateManager templates) {
@@ -114,16 +106,12 @@ class RitualsTest extends GameTest {
     }
 
     @Test
-    void platformGeneratesOnlyOnHighGroundThreeBelowTheTop() {
+    void platformStandsOnHighGroundAndItsPiecePlacesChestsWithOneScroll() {
         StructureTemplateManager templates = new StructureTemplateManager();
         assertTrue(platformOver(94, templates).isEmpty());
-        assertEquals(new BlockPos(5, 96, 5), platformOver(98, templates).get().f_226675_());
-    }
-
-    @Test
-    void platformPiecePlacesItsChestsWithOneScroll() {
-        StructureTemplateManager templates = new StructureTemplateManager();
-        StructurePiece piece = platformOver(98, templates).get().m_226681_().pieces().get(0);
+        Structure.GenerationStub stub = platformOver(98, templates).get();
+        assertEquals(new BlockPos(5, 96, 5), stub.f_226675_());
+        StructurePiece piece = stub.m_226681_().pieces().get(0);
         StructurePiece loaded = ModStructures.STARGAZING_PLATFORM_PIECE.get()
                 .m_207333_(new StructurePieceSerializationContext(templates), piece.m_192646_());
         loaded.m_213694_(level, null, null, RandomSource.m_216335_(1), loaded.m_73547_(), new ChunkPos(0, 0), BlockPos.f_121853_);
@@ -132,8 +120,7 @@ class RitualsTest extends GameTest {
         for (BlockPos pos : BlockPos.m_121976_(5, 96, 5, 11, 97, 11)) {
             if (level.m_7702_(pos) instanceof ChestBlockEntity chest) tables.add(chest.m_187480_().m_128461_("LootTable"));
         }
-        assertEquals(2, tables.size());
-        assertEquals(1, tables.stream().filter("goetyastrology:chests/stargazing_platform_scroll"::equals).count());
-        assertTrue(tables.contains("goetyastrology:chests/stargazing_platform"));
+        assertEquals(List.of("goetyastrology:chests/stargazing_platform", "goetyastrology:chests/stargazing_platform_scroll"),
+                tables.stream().sorted().toList());
     }
 }

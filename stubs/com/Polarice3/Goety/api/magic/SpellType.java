@@ -4,16 +4,16 @@ package com.Polarice3.Goety.api.magic;
 import java.util.*;
 
 public final class SpellType {
-    private static final Map<String, SpellType> VALUES = new LinkedHashMap<>();
-    private final String name;
-    private SpellType(String name) { this.name = name; }
+  private static final Map<String, SpellType> VALUES = new LinkedHashMap<>();
+  private final String name;
+  private SpellType(String name) { this.name = name; }
 
-    public static SpellType create(String enumName, String name) {
-        SpellType type = new SpellType(name);
-        VALUES.put(enumName, type);
-        return type;
-    }
+  public static SpellType create(String enumName, String name) {
+    SpellType type = new SpellType(name);
+    VALUES.put(enumName, type);
+    return type;
+  }
 
-    public static Collection<SpellType> values() { return VALUES.values(); }
-    public String toString() { return name; }
+  public static Collection<SpellType> values() { return VALUES.values(); }
+  public String toString() { return name; }
 }

@@ -8,8 +8,8 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public interface IRitualType {
-    String getName();
-    ItemStack getJeiIcon();
-    boolean getRequirement(RitualBlockEntity tileEntity, Player player, BlockPos pos, Level level);
-    void onFinishRitual(Level level, BlockPos pos, DarkAltarBlockEntity tileEntity, Player player, ItemStack itemStack);
+  String getName();
+  ItemStack getJeiIcon();
+  boolean getRequirement(RitualBlockEntity tileEntity, Player player, BlockPos pos, Level level);
+  void onFinishRitual(Level level, BlockPos pos, DarkAltarBlockEntity tileEntity, Player player, ItemStack itemStack);
 }

@@ -5,10 +5,10 @@ import net.minecraft.world.item.enchantment.*;
 import net.minecraftforge.registries.*;
 
 public class ModEnchantments {
-    public static final DeferredRegister<Enchantment> ENCHANTMENTS = DeferredRegister.create(ForgeRegistries.ENCHANTMENTS, "goety");
-    public static final RegistryObject<Enchantment> POTENCY = register("potency"), RANGE = register("range"),
-            DURATION = register("duration"), RADIUS = register("radius"), VELOCITY = register("velocity"),
-            BURNING = register("burning"), ROYALTY = register("royalty");
+  public static final DeferredRegister<Enchantment> ENCHANTMENTS = DeferredRegister.create(ForgeRegistries.ENCHANTMENTS, "goety");
+  public static final RegistryObject<Enchantment> POTENCY = register("potency"), RANGE = register("range"),
+      DURATION = register("duration"), RADIUS = register("radius"), VELOCITY = register("velocity"),
+      BURNING = register("burning"), ROYALTY = register("royalty");
 
-    private static RegistryObject<Enchantment> register(String name) { return ENCHANTMENTS.register(name, () -> new Enchantment() {}); }
+  private static RegistryObject<Enchantment> register(String name) { return ENCHANTMENTS.register(name, () -> new Enchantment() {}); }
 }

@@ -7,9 +7,9 @@ import mezz.jei.api.recipe.*;
 import net.minecraft.network.chat.*;
 
 public interface IRecipeCategory<T> {
-    RecipeType<T> getRecipeType();
-    Component getTitle();
-    IDrawable getBackground();
-    IDrawable getIcon();
-    void setRecipe(IRecipeLayoutBuilder builder, T recipe, IFocusGroup focuses);
+  RecipeType<T> getRecipeType();
+  Component getTitle();
+  IDrawable getBackground();
+  IDrawable getIcon();
+  void setRecipe(IRecipeLayoutBuilder builder, T recipe, IFocusGroup focuses);
 }

@@ -4,5 +4,5 @@ package net.minecraft.client.resources.model;
 import net.minecraft.resources.*;
 
 public class ModelResourceLocation extends ResourceLocation {
-    public ModelResourceLocation(String namespace, String path, String variant) { super(namespace, path); }
+  public ModelResourceLocation(String namespace, String path, String variant) { super(namespace, path); }
 }

@@ -4,11 +4,11 @@ package net.minecraft.world.item.alchemy;
 import net.minecraftforge.registries.*;
 
 public final class Potions {
-    public static final Potion f_43598_ = register("empty"), f_43599_ = register("water"), f_43602_ = register("awkward");
+  public static final Potion f_43598_ = register("empty"), f_43599_ = register("water"), f_43602_ = register("awkward");
 
-    private static Potion register(String id) {
-        Potion potion = new Potion();
-        ForgeRegistries.POTIONS.register(id, potion);
-        return potion;
-    }
+  private static Potion register(String id) {
+    Potion potion = new Potion();
+    ForgeRegistries.POTIONS.register(id, potion);
+    return potion;
+  }
 }

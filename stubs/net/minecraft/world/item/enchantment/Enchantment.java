@@ -4,5 +4,5 @@ package net.minecraft.world.item.enchantment;
 import net.minecraft.world.entity.*;
 
 public abstract class Enchantment {
-    public float m_7335_(int level, MobType type) { return 0; }
+  public float m_7335_(int level, MobType type) { return 0; }
 }

@@ -6,12 +6,12 @@ import java.util.concurrent.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class ParallelDispatchEvent extends Event {
-    private final List<Runnable> work = new ArrayList<>();
+  private final List<Runnable> work = new ArrayList<>();
 
-    public CompletableFuture<Void> enqueueWork(Runnable runnable) {
-        work.add(runnable);
-        return CompletableFuture.completedFuture(null);
-    }
+  public CompletableFuture<Void> enqueueWork(Runnable runnable) {
+    work.add(runnable);
+    return CompletableFuture.completedFuture(null);
+  }
 
-    public void runWork() { work.forEach(Runnable::run); }
+  public void runWork() { work.forEach(Runnable::run); }
 }

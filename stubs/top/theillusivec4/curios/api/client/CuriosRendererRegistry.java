@@ -6,7 +6,7 @@ import java.util.function.*;
 import net.minecraft.world.item.*;
 
 public final class CuriosRendererRegistry {
-    public static final Map<Item, Supplier<ICurioRenderer>> RENDERERS = new HashMap<>();
+  public static final Map<Item, Supplier<ICurioRenderer>> RENDERERS = new HashMap<>();
 
-    public static void register(Item item, Supplier<ICurioRenderer> renderer) { RENDERERS.put(item, renderer); }
+  public static void register(Item item, Supplier<ICurioRenderer> renderer) { RENDERERS.put(item, renderer); }
 }

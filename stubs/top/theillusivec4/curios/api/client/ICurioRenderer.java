@@ -11,10 +11,10 @@ import net.minecraft.world.item.*;
 import top.theillusivec4.curios.api.*;
 
 public interface ICurioRenderer {
-    <T extends LivingEntity, M extends EntityModel<T>> void render(ItemStack stack, SlotContext slotContext, PoseStack poseStack,
-            RenderLayerParent<T, M> renderLayerParent, MultiBufferSource buffers, int light, float limbSwing, float limbSwingAmount,
-            float partialTicks, float ageInTicks, float netHeadYaw, float headPitch);
+  <T extends LivingEntity, M extends EntityModel<T>> void render(ItemStack stack, SlotContext slotContext, PoseStack poseStack,
+      RenderLayerParent<T, M> renderLayerParent, MultiBufferSource buffers, int light, float limbSwing, float limbSwingAmount,
+      float partialTicks, float ageInTicks, float netHeadYaw, float headPitch);
 
-    static void translateIfSneaking(PoseStack poseStack, LivingEntity entity) { if (entity.m_6144_()) poseStack.m_85837_(0F, 0.2F, 0F); }
-    static void rotateIfSneaking(PoseStack poseStack, LivingEntity entity) { if (entity.m_6144_()) poseStack.m_252781_(Axis.f_252529_.m_252961_(0.5F)); }
+  static void translateIfSneaking(PoseStack poseStack, LivingEntity entity) { if (entity.m_6144_()) poseStack.m_85837_(0F, 0.2F, 0F); }
+  static void rotateIfSneaking(PoseStack poseStack, LivingEntity entity) { if (entity.m_6144_()) poseStack.m_252781_(Axis.f_252529_.m_252961_(0.5F)); }
 }

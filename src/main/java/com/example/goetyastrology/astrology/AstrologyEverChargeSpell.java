@@ -2,8 +2,7 @@ package com.example.goetyastrology.astrology;
 
 import com.Polarice3.Goety.api.magic.SpellType;
 import com.Polarice3.Goety.common.enchantments.ModEnchantments;
-import com.Polarice3.Goety.common.magic.EverChargeSpell;
-import com.Polarice3.Goety.common.magic.SpellStat;
+import com.Polarice3.Goety.common.magic.*;
 
 import java.util.List;
 

@@ -1,9 +1,7 @@
 package com.example.goetyastrology.astrology;
 
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 /** A corrupt star: a slow comet whose hit also afflicts its target with Wither. */

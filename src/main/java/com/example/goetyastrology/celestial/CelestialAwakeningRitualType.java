@@ -1,8 +1,7 @@
 package com.example.goetyastrology.celestial;
 
 import com.Polarice3.Goety.api.ritual.IRitualType;
-import com.Polarice3.Goety.common.blocks.entities.DarkAltarBlockEntity;
-import com.Polarice3.Goety.common.blocks.entities.RitualBlockEntity;
+import com.Polarice3.Goety.common.blocks.entities.*;
 import com.example.goetyastrology.ModItems;
 
 import net.minecraft.core.BlockPos;

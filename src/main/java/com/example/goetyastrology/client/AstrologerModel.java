@@ -3,8 +3,7 @@ package com.example.goetyastrology.client;
 import com.example.goetyastrology.astrology.Astrologer;
 
 import net.minecraft.client.model.IllagerModel;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.*;
 import net.minecraft.resources.ResourceLocation;
 
 /**

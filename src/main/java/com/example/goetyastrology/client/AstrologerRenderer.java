@@ -2,8 +2,7 @@ package com.example.goetyastrology.client;
 
 import com.example.goetyastrology.astrology.Astrologer;
 
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.resources.ResourceLocation;
 
 /** Draws the Astrologer illager. */

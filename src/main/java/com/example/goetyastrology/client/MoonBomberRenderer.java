@@ -3,8 +3,7 @@ package com.example.goetyastrology.client;
 import com.example.goetyastrology.astrology.MoonBomber;
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.resources.ResourceLocation;
 
 /**

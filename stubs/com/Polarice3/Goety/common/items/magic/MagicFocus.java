@@ -5,12 +5,12 @@ import com.Polarice3.Goety.common.magic.*;
 import net.minecraft.world.item.*;
 
 public class MagicFocus extends Item {
-    private final Spell spell;
+  private final Spell spell;
 
-    public MagicFocus(Spell spell) {
-        super(new Properties().m_41487_(1));
-        this.spell = spell;
-    }
+  public MagicFocus(Spell spell) {
+    super(new Properties().m_41487_(1));
+    this.spell = spell;
+  }
 
-    public Spell getSpell() { return spell; }
+  public Spell getSpell() { return spell; }
 }

@@ -8,7 +8,7 @@ import net.minecraft.world.item.*;
 import top.theillusivec4.curios.api.*;
 
 public interface ICurioItem {
-    default Multimap<Attribute, AttributeModifier> getAttributeModifiers(SlotContext slotContext, UUID uuid, ItemStack stack) {
-        return ImmutableMultimap.of();
-    }
+  default Multimap<Attribute, AttributeModifier> getAttributeModifiers(SlotContext slotContext, UUID uuid, ItemStack stack) {
+    return ImmutableMultimap.of();
+  }
 }

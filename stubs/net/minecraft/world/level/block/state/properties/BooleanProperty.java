@@ -4,5 +4,5 @@ package net.minecraft.world.level.block.state.properties;
 import java.util.*;
 
 public class BooleanProperty extends Property<Boolean> {
-    BooleanProperty(String name) { super(name, List.of(true, false)); }
+  BooleanProperty(String name) { super(name, List.of(true, false)); }
 }

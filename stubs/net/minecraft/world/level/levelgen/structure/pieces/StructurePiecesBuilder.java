@@ -5,9 +5,9 @@ import java.util.*;
 import net.minecraft.world.level.levelgen.structure.*;
 
 public class StructurePiecesBuilder {
-    private final List<StructurePiece> pieces = new ArrayList<>();
+  private final List<StructurePiece> pieces = new ArrayList<>();
 
-    public void m_142679_(StructurePiece piece) { pieces.add(piece); }
+  public void m_142679_(StructurePiece piece) { pieces.add(piece); }
 
-    public List<StructurePiece> pieces() { return pieces; }
+  public List<StructurePiece> pieces() { return pieces; }
 }
