@@ -16,7 +16,6 @@ public class Goety {
   public static final RegistryObject<Item> VOID_BOTTLE = ITEMS.register("void_bottle", () -> new Item(new Item.Properties())),
       SHADOW_ESSENCE = ITEMS.register("shadow_essence", () -> new Item(new Item.Properties())),
       DARK_WAND = ITEMS.register("dark_wand", () -> new DarkWand(DarkWand.wandProperties(), null));
-
   public Goety() {
     IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
     ModEnchantments.ENCHANTMENTS.register(bus);

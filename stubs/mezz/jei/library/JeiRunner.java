@@ -21,12 +21,10 @@ public class JeiRunner implements IRecipeCategoryRegistration, IRecipeRegistrati
       return this;
     }
   }
-
   public final Map<RecipeType<?>, IRecipeCategory<?>> categories = new LinkedHashMap<>();
   public final Map<RecipeType<?>, List<List<Slot>>> recipes = new LinkedHashMap<>();
   public final Map<RecipeType<?>, List<ItemStack>> catalysts = new LinkedHashMap<>();
   public final List<Object> removed = new ArrayList<>();
-
   public static JeiRunner run() {
     List<IModPlugin> plugins = ModLoader.scan().stream().filter(c -> c.isAnnotationPresent(JeiPlugin.class))
         .map(c -> (IModPlugin) ModLoader.construct(c)).toList();
@@ -37,19 +35,15 @@ public class JeiRunner implements IRecipeCategoryRegistration, IRecipeRegistrati
     plugins.forEach(p -> p.onRuntimeAvailable(() -> jei));
     return jei;
   }
-
   public void addRecipeCategories(IRecipeCategory<?>... added) {
     for (IRecipeCategory<?> c : added) categories.put(c.getRecipeType(), c);
   }
-
   public IJeiHelpers getJeiHelpers() {
     return () -> new IGuiHelper() {
       public IDrawable createBlankDrawable(int width, int height) { return new IDrawable() {}; }
-
       public IDrawable createDrawableItemStack(ItemStack stack) { return new IDrawable() {}; }
     };
   }
-
   @SuppressWarnings("unchecked")
   public <T> void addRecipes(RecipeType<T> type, List<T> added) {
     for (T recipe : added) {
@@ -62,10 +56,8 @@ public class JeiRunner implements IRecipeCategoryRegistration, IRecipeRegistrati
       recipes.computeIfAbsent(type, t -> new ArrayList<>()).add(slots);
     }
   }
-
   public void addRecipeCatalyst(ItemStack catalyst, RecipeType<?>... types) {
     for (RecipeType<?> type : types) catalysts.computeIfAbsent(type, t -> new ArrayList<>()).add(catalyst);
   }
-
   public <V> void removeIngredientsAtRuntime(IIngredientType<V> type, Collection<V> ingredients) { removed.addAll(ingredients); }
 }

@@ -14,14 +14,12 @@ public class Minecraft {
   private static final Minecraft INSTANCE = new Minecraft();
   public ClientLevel f_91073_;
   public LocalPlayer f_91074_;
-
   public static Minecraft m_91087_() { return INSTANCE; }
   // Stateless here, so any instance serves.
   public ItemRenderer m_91291_() { return new ItemRenderer(); }
   public ModelManager m_91304_() { return new ModelManager(); }
   public BlockEntityRenderDispatcher m_167982_() { return new BlockEntityRenderDispatcher(); }
   public EntityModelSet m_167973_() { return new EntityModelSet(); }
-
   public void m_91398_() {
     MinecraftForge.EVENT_BUS.post(new ClientTickEvent(Phase.START));
     if (f_91073_ != null) f_91073_.tick();

@@ -12,13 +12,11 @@ import net.minecraft.world.damagesource.*;
 
 public class RegistryAccess {
   private static final Pattern MESSAGE_ID = Pattern.compile("\"message_id\"\\s*:\\s*\"([^\"]+)\"");
-
   @SuppressWarnings("unchecked")
   public <T> Registry<T> m_175515_(ResourceKey<? extends Registry<? extends T>> registry) {
     if (!registry.equals(Registries.f_268580_)) throw new IllegalStateException("Missing registry: " + registry);
     return key -> new Holder.Reference<>(key, (T) read(key));
   }
-
   private static DamageType read(ResourceKey<?> key) {
     ResourceLocation id = key.f_135780_();
     URL url = RegistryAccess.class.getClassLoader()

@@ -5,7 +5,6 @@ import java.util.*;
 
 public class CompoundTag implements Tag {
   final Map<String, Object> values = new LinkedHashMap<>();
-
   public void m_128365_(String key, Tag tag) { values.put(key, tag); }
   public void m_128405_(String key, int v) { values.put(key, v); }
   public void m_128356_(String key, long v) { values.put(key, v); }
@@ -23,13 +22,11 @@ public class CompoundTag implements Tag {
   public CompoundTag m_128469_(String key) { return values.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
   public ListTag m_128437_(String key, int type) { return values.get(key) instanceof ListTag l ? l : new ListTag(); }
   private Number num(String key) { return values.get(key) instanceof Number n ? n : 0; }
-
   public CompoundTag m_6426_() {
     CompoundTag out = new CompoundTag();
     values.forEach((k, v) -> out.values.put(k, copy(v)));
     return out;
   }
-
   private static Object copy(Object v) {
     if (v instanceof CompoundTag c) return c.m_6426_();
     if (!(v instanceof ListTag l)) return v;
@@ -37,7 +34,6 @@ public class CompoundTag implements Tag {
     l.forEach(o -> out.add(copy(o)));
     return out;
   }
-
   public boolean equals(Object o) { return o instanceof CompoundTag c && values.equals(c.values); }
   public int hashCode() { return values.hashCode(); }
 }

@@ -11,7 +11,6 @@ public final class NbtIo {
     data.readUTF();
     return (CompoundTag) read(data, 10);
   }
-
   private static Object read(DataInputStream in, int type) throws IOException {
     switch (type) {
       case 3: return in.readInt();

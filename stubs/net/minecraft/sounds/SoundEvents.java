@@ -8,6 +8,5 @@ public final class SoundEvents {
       f_11852_ = of("block.beacon.deactivate"), f_11913_ = of("entity.generic.explode"),
       f_12317_ = of("entity.player.attack.sweep"), f_144243_ = of("block.amethyst_block.break"),
       f_276532_ = of("block.amethyst_block.resonate");
-
   private static SoundEvent of(String id) { return SoundEvent.m_262824_(new ResourceLocation(id)); }
 }

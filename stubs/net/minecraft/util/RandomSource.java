@@ -5,7 +5,6 @@ import java.util.*;
 
 public interface RandomSource {
   static RandomSource m_216327_() { return m_216335_(new Random().nextLong()); }
-
   static RandomSource m_216335_(long seed) {
     Random r = new Random(seed);
     return new RandomSource() {
@@ -17,7 +16,6 @@ public interface RandomSource {
       public double m_188583_() { return r.nextGaussian(); }
     };
   }
-
   int m_188503_(int bound);
   long m_188505_();
   double m_188500_();

@@ -8,7 +8,6 @@ public record InteractionResultHolder<T>(InteractionResult m_19089_, T m_19095_)
   public static <T> InteractionResultHolder<T> m_19096_(T object) { return new InteractionResultHolder<>(CONSUME, object); }
   public static <T> InteractionResultHolder<T> m_19098_(T object) { return new InteractionResultHolder<>(PASS, object); }
   public static <T> InteractionResultHolder<T> m_19100_(T object) { return new InteractionResultHolder<>(FAIL, object); }
-
   public static <T> InteractionResultHolder<T> m_19092_(T object, boolean clientSide) {
     return clientSide ? m_19090_(object) : m_19096_(object);
   }

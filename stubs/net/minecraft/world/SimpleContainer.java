@@ -8,28 +8,22 @@ import net.minecraft.world.item.*;
 public class SimpleContainer implements Container {
   private final ItemStack[] items;
   private final List<ContainerListener> listeners = new ArrayList<>();
-
   public SimpleContainer(int size) {
     items = new ItemStack[size];
     Arrays.fill(items, ItemStack.f_41583_);
   }
-
   public void m_19164_(ContainerListener listener) { listeners.add(listener); }
   public ItemStack m_8020_(int slot) { return items[slot]; }
-
   public void m_6836_(int slot, ItemStack stack) {
     items[slot] = stack;
     m_6596_();
   }
-
   public void m_6596_() { listeners.forEach(l -> l.m_5757_(this)); }
-
   public ListTag m_7927_() {
     ListTag list = new ListTag();
     for (ItemStack stack : items) if (!stack.m_41619_()) list.add(stack.m_41739_(new CompoundTag()));
     return list;
   }
-
   public void m_7797_(ListTag list) {
     Arrays.fill(items, ItemStack.f_41583_);
     for (int i = 0; i < list.size() && i < items.length; i++) items[i] = ItemStack.m_41712_(list.m_128728_(i));

@@ -14,7 +14,6 @@ public class ForgeMod {
   private static final DeferredRegister<Attribute> ATTRIBUTES = DeferredRegister.create(ForgeRegistries.ATTRIBUTES, "forge");
   public static final RegistryObject<Attribute> ENTITY_REACH = ATTRIBUTES.register("entity_reach",
       () -> new RangedAttribute("forge.entity_reach", 3.0, 0.0, 1024.0));
-
   public ForgeMod() {
     IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
     ATTRIBUTES.register(bus);

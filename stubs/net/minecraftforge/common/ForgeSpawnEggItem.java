@@ -8,11 +8,9 @@ import net.minecraft.world.item.*;
 
 public class ForgeSpawnEggItem extends SpawnEggItem {
   private final Supplier<? extends EntityType<? extends Mob>> type;
-
   public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int background, int highlight, Properties properties) {
     super(null, background, highlight, properties);
     this.type = type;
   }
-
   public EntityType<?> m_43228_(CompoundTag tag) { return type.get(); }
 }

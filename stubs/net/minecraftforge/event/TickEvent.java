@@ -8,16 +8,13 @@ public class TickEvent extends Event {
   public final Phase phase;
   protected TickEvent(Phase phase) { this.phase = phase; }
   public enum Phase { START, END }
-
   public static class LevelTickEvent extends TickEvent {
     public final Level level;
-
     public LevelTickEvent(Phase phase, Level level) {
       super(phase);
       this.level = level;
     }
   }
-
   public static class ClientTickEvent extends TickEvent {
     public ClientTickEvent(Phase phase) { super(phase); }
   }

@@ -22,7 +22,6 @@ import net.minecraftforge.registries.*;
 
 public final class ModLoader {
   private static final Map<String, IEventBus> MOD_BUSES = new LinkedHashMap<>();
-
   public static synchronized void load(Dist side) {
     if (!MOD_BUSES.isEmpty()) return;
     Bootstrap.m_135870_();
@@ -48,9 +47,7 @@ public final class ModLoader {
       ClientModLoader.begin();
     }
   }
-
   private static String id(Class<?> mod) { return mod.getAnnotation(Mod.class).value(); }
-
   public static Object construct(Class<?> c) {
     try {
       return c.getConstructor().newInstance();
@@ -58,14 +55,11 @@ public final class ModLoader {
       throw new IllegalStateException(e);
     }
   }
-
   public static void postToMods(Event event) { MOD_BUSES.values().forEach(bus -> bus.post(event)); }
-
   private static void dispatch(ParallelDispatchEvent event) {
     postToMods(event);
     event.runWork();
   }
-
   public static List<Class<?>> scan() {
     try {
       Path root = Path.of(ModLoader.class.getProtectionDomain().getCodeSource().getLocation().toURI());
@@ -81,7 +75,6 @@ public final class ModLoader {
       throw new IllegalStateException(e);
     }
   }
-
   public static void main(String[] args) {
     Dist side = List.of(args).contains("--server") ? Dist.DEDICATED_SERVER : Dist.CLIENT;
     load(side);

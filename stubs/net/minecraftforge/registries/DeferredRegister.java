@@ -11,25 +11,20 @@ public class DeferredRegister<T> {
   private final IForgeRegistry<T> registry;
   private final String namespace;
   private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-
   private DeferredRegister(IForgeRegistry<T> registry, String namespace) {
     this.registry = registry;
     this.namespace = namespace;
   }
-
   public static <T> DeferredRegister<T> create(IForgeRegistry<T> registry, String namespace) { return new DeferredRegister<>(registry, namespace); }
-
   public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> key, String namespace) {
     return create(ForgeRegistries.forKey(key), namespace);
   }
-
   @SuppressWarnings("unchecked")
   public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
     RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(namespace, name));
     entries.put((RegistryObject<T>) object, supplier);
     return object;
   }
-
   public void register(IEventBus bus) {
     bus.addListener((RegisterEvent event) -> {
       if (ForgeRegistries.ALL.get(event.getRegistryKey()) == registry) entries.forEach((object, supplier) -> {
@@ -38,6 +33,5 @@ public class DeferredRegister<T> {
       });
     });
   }
-
   public Collection<RegistryObject<T>> getEntries() { return List.copyOf(entries.keySet()); }
 }

@@ -28,15 +28,12 @@ public class ForgeRegistries {
   public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = make("entity_type");
   public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = make("block_entity_type");
   public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = make("particle_type");
-
   static {
     forKey(Registries.f_279569_);
     forKey(Registries.f_256938_);
     forKey(Registries.f_256786_);
   }
-
   private static <V> IForgeRegistry<V> make(String name) { return forKey(ResourceKey.m_135788_(new ResourceLocation(name))); }
-
   @SuppressWarnings("unchecked")
   public static <V> IForgeRegistry<V> forKey(ResourceKey<? extends Registry<V>> key) {
     return (IForgeRegistry<V>) ALL.computeIfAbsent(key, k -> new IForgeRegistry<>());

@@ -7,12 +7,10 @@ import net.minecraft.resources.*;
 public class IForgeRegistry<V> {
   private final Map<ResourceLocation, V> values = new LinkedHashMap<>();
   private final Map<V, ResourceLocation> keys = new IdentityHashMap<>();
-
   public void register(String id, V value) {
     values.put(new ResourceLocation(id), value);
     keys.put(value, new ResourceLocation(id));
   }
-
   public V getValue(ResourceLocation id) { return values.get(id); }
   public ResourceLocation getKey(V value) { return keys.get(value); }
   public Collection<V> getValues() { return values.values(); }

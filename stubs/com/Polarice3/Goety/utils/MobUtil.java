@@ -15,15 +15,12 @@ public class MobUtil {
     LivingEntity owner = a instanceof Owned owned ? owned.getTrueOwner() : null;
     return owner != null && b instanceof Owned other && other.getTrueOwner() == owner || a.m_7307_(b) || b.m_7307_(a);
   }
-
   public static void moveDownToGround(Entity entity) {
     BlockPos pos = entity.m_20183_();
     for (int i = 0; i < 16 && !Block.m_49936_(entity.m_9236_(), pos.m_7495_()); i++) pos = pos.m_7495_();
     entity.m_6034_(entity.m_20185_(), pos.m_123342_(), entity.m_20189_());
   }
-
   public static int getSummonLifespan(Level level) { return 1200; }
-
   public static void shoot(Entity entity, double x, double y, double z, float velocity, float inaccuracy) {
     RandomSource r = entity.m_217043_();
     double spread = 0.0075 * inaccuracy;

@@ -5,6 +5,5 @@ import java.util.*;
 
 public final class BufferUploader {
   public static final List<BufferBuilder.RenderedBuffer> DRAWN = new ArrayList<>();
-
   public static void m_231202_(BufferBuilder.RenderedBuffer buffer) { DRAWN.add(buffer); }
 }

@@ -8,9 +8,7 @@ import net.minecraft.world.entity.monster.*;
 
 public class IllagerModel<T extends AbstractIllager> extends EntityModel<T> {
   private final ModelPart root;
-
   public IllagerModel(ModelPart root) { this.root = root; }
-
   public static LayerDefinition m_170689_() {
     MeshDefinition mesh = new MeshDefinition();
     PartDefinition root = mesh.m_171576_();
@@ -19,7 +17,6 @@ public class IllagerModel<T extends AbstractIllager> extends EntityModel<T> {
     root.m_171599_("body", CubeListBuilder.m_171558_().m_171481_(-4F, 0F, -3F, 8F, 12F, 6F), PartPose.f_171404_);
     return LayerDefinition.m_171565_(mesh, 64, 64);
   }
-
   public void m_7695_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float red, float green, float blue, float alpha) {
     root.m_104306_(poseStack, consumer, light, overlay, red, green, blue, alpha);
   }

@@ -8,7 +8,6 @@ public abstract class Particle {
   protected boolean f_107220_;
   protected int f_107224_, f_107225_;
   protected float f_172258_ = 0.98F;
-
   protected Particle(ClientLevel level, double x, double y, double z) {}
   public void m_5989_() { if (f_107224_++ >= f_107225_) m_107274_(); }
   public void m_107274_() { f_107220_ = true; }

@@ -13,6 +13,5 @@ public final class Registries {
   public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ = key("creative_mode_tab");
   public static final ResourceKey<Registry<StructureType<?>>> f_256938_ = key("worldgen/structure_type");
   public static final ResourceKey<Registry<StructurePieceType>> f_256786_ = key("worldgen/structure_piece");
-
   private static <T> ResourceKey<Registry<T>> key(String id) { return ResourceKey.m_135788_(new ResourceLocation(id)); }
 }

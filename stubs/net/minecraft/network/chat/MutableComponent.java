@@ -7,14 +7,11 @@ import net.minecraft.*;
 public class MutableComponent implements Component {
   private final String text;
   public final Set<ChatFormatting> styles = EnumSet.noneOf(ChatFormatting.class);
-
   MutableComponent(String text) { this.text = text; }
-
   public MutableComponent m_130940_(ChatFormatting style) {
     styles.add(style);
     return this;
   }
-
   public String getString() { return text; }
   public String toString() { return text; }
 }

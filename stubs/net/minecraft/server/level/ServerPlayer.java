@@ -8,10 +8,8 @@ import net.minecraft.world.entity.player.*;
 public class ServerPlayer extends Player {
   public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode(this);
   private int containerCounter;
-
   public ServerPlayer(ServerLevel level) { super(level); }
   public ServerLevel m_284548_() { return (ServerLevel) m_9236_(); }
-
   public OptionalInt m_5893_(MenuProvider provider) {
     containerCounter = containerCounter % 100 + 1;
     f_36096_ = provider.m_7208_(containerCounter, m_150109_(), this);

@@ -8,9 +8,7 @@ import net.minecraftforge.event.level.*;
 
 public class ServerPlayerGameMode {
   private final ServerPlayer player;
-
   ServerPlayerGameMode(ServerPlayer player) { this.player = player; }
-
   public boolean m_9280_(BlockPos pos) {
     ServerLevel level = player.m_284548_();
     BlockState state = level.m_8055_(pos);

@@ -8,14 +8,11 @@ import net.minecraftforge.event.entity.player.*;
 
 public class PlayerList {
   private final List<ServerPlayer> players = new ArrayList<>();
-
   public void m_11261_(ServerPlayer player) {
     players.add(player);
     player.m_284548_().m_7967_(player);
     MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
   }
-
-
   public ServerPlayer m_11259_(UUID id) {
     for (ServerPlayer p : players) if (p.m_20148_().equals(id)) return p;
     return null;

@@ -8,13 +8,11 @@ import net.minecraft.world.entity.Entity;
 public class DamageSource {
   private final Holder<DamageType> type;
   private final Entity directEntity, causingEntity;
-
   public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
     this.type = type;
     this.directEntity = directEntity;
     this.causingEntity = causingEntity;
   }
-
   public boolean m_276093_(ResourceKey<DamageType> key) { return type instanceof Holder.Reference<DamageType> r && r.key().equals(key); }
   public Entity m_7639_() { return causingEntity; }
   public Entity m_7640_() { return directEntity; }

@@ -26,7 +26,6 @@ public abstract class Entity {
   public float f_19789_;
   protected final RandomSource f_19796_ = RandomSource.m_216327_();
   protected final SynchedEntityData f_19804_;
-
   public Entity(EntityType<?> type, Level level) {
     this.type = type;
     this.level = level;
@@ -34,7 +33,6 @@ public abstract class Entity {
     f_19804_ = new SynchedEntityData(this);
     m_8097_();
   }
-
   protected abstract void m_8097_();
   protected abstract void m_7378_(CompoundTag tag);
   protected abstract void m_7380_(CompoundTag tag);
@@ -54,33 +52,27 @@ public abstract class Entity {
   public double m_20188_() { return m_20186_() + m_20206_() * 0.85F; }
   public Vec3 m_146892_() { return new Vec3(m_20185_(), m_20188_(), m_20189_()); }
   public float m_20206_() { return type.m_20679_(); }
-
   public AABB m_20191_() {
     double w = type.m_20678_() / 2.0;
     return new AABB(m_20185_() - w, m_20186_(), m_20189_() - w, m_20185_() + w, m_20186_() + m_20206_(), m_20189_() + w);
   }
-
   public void m_6034_(double x, double y, double z) { position = new Vec3(x, y, z); }
   public void m_146884_(Vec3 pos) { position = pos; }
   public void m_20219_(Vec3 pos) { position = pos; }
   public void m_6021_(double x, double y, double z) { m_6034_(x, y, z); }
-
   public void m_20035_(BlockPos pos, float yaw, float pitch) {
     m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
     yRot = yaw;
     xRot = pitch;
   }
-
   public float m_146908_() { return yRot; }
   public void m_146922_(float yaw) { yRot = yaw; }
   public void m_146926_(float pitch) { xRot = pitch; }
-
   public Vec3 m_20154_() {
     float pitch = xRot * 0.017453292F, yaw = -yRot * 0.017453292F;
     double cos = Math.cos(pitch);
     return new Vec3(Math.sin(yaw) * cos, -Math.sin(pitch), Math.cos(yaw) * cos);
   }
-
   public Vec3 m_20184_() { return deltaMovement; }
   public void m_20256_(Vec3 motion) { deltaMovement = motion; }
   public float m_20270_(Entity other) { return (float) position.m_82554_(other.position); }
@@ -98,11 +90,9 @@ public abstract class Entity {
   public boolean m_6084_() { return !removed; }
   public boolean m_6087_() { return false; }
   public boolean m_7307_(Entity other) { return false; }
-
   public void m_5496_(SoundEvent sound, float volume, float pitch) {
     level.m_6263_(null, m_20185_(), m_20186_(), m_20189_(), sound, SoundSource.NEUTRAL, volume, pitch);
   }
-
   public CompoundTag m_20240_(CompoundTag tag) {
     tag.m_128362_("UUID", uuid);
     tag.m_128350_("PosX", (float) m_20185_());
@@ -112,7 +102,6 @@ public abstract class Entity {
     m_7380_(tag);
     return tag;
   }
-
   public void m_20258_(CompoundTag tag) {
     uuid = tag.m_128342_("UUID");
     m_6034_(tag.m_128457_("PosX"), tag.m_128457_("PosY"), tag.m_128457_("PosZ"));

@@ -16,31 +16,25 @@ public class EntityType<T extends Entity> {
   public static final EntityType<Zombie> f_20501_ = register("zombie", Zombie::new, 0.6F, 1.95F);
   public static final EntityType<ItemEntity> f_20461_ = register("item", ItemEntity::new, 0.25F, 0.25F);
   public static final EntityType<AreaEffectCloud> f_20476_ = register("area_effect_cloud", AreaEffectCloud::new, 6.0F, 0.5F);
-
   static {
     DefaultAttributes.all().put(f_20532_, Player.m_36340_().m_22265_());
     DefaultAttributes.all().put(f_20501_, Monster.m_33035_().m_22265_());
   }
-
   private final EntityFactory<T> factory;
   private final float width, height;
-
   private EntityType(EntityFactory<T> factory, float width, float height) {
     this.factory = factory;
     this.width = width;
     this.height = height;
   }
-
   private static <T extends Entity> EntityType<T> register(String id, EntityFactory<T> factory, float width, float height) {
     EntityType<T> type = new EntityType<>(factory, width, height);
     ForgeRegistries.ENTITY_TYPES.register(id, type);
     return type;
   }
-
   public float m_20678_() { return width; }
   public float m_20679_() { return height; }
   public T m_20615_(Level level) { return factory.m_20721_(this, level); }
-
   public T m_262496_(ServerLevel level, ItemStack stack, Player player, BlockPos pos, MobSpawnType reason, boolean alignPosition, boolean invertY) {
     T entity = m_20615_(level);
     entity.m_20035_(pos, level.f_46441_.m_188501_() * 360.0F, 0.0F);
@@ -48,25 +42,20 @@ public class EntityType<T extends Entity> {
     level.m_7967_(entity);
     return entity;
   }
-
   public String toString() { return "EntityType{" + ForgeRegistries.ENTITY_TYPES.getKey(this) + "}"; }
-
   public interface EntityFactory<T extends Entity> {
     T m_20721_(EntityType<T> type, Level level);
   }
-
   public static class Builder<T extends Entity> {
     private final EntityFactory<T> factory;
     private float width = 0.6F, height = 1.8F;
     private Builder(EntityFactory<T> factory) { this.factory = factory; }
     public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
-
     public Builder<T> m_20699_(float width, float height) {
       this.width = width;
       this.height = height;
       return this;
     }
-
     public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, width, height); }
   }
 }

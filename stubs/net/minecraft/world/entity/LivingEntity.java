@@ -28,18 +28,15 @@ public abstract class LivingEntity extends Entity {
   protected ItemStack f_20935_ = ItemStack.f_41583_;
   protected int f_20936_;
   private InteractionHand usedHand;
-
   protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
     super(type, level);
     attributes = new AttributeMap(DefaultAttributes.m_22297_(type));
     health = m_21233_();
   }
-
   public static AttributeSupplier.Builder m_21183_() {
     return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22279_)
         .m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_);
   }
-
   protected void m_8097_() {}
   public MobType m_6336_() { return MobType.f_21640_; }
   public AttributeInstance m_21051_(Attribute attribute) { return attributes.m_22146_(attribute); }
@@ -51,7 +48,6 @@ public abstract class LivingEntity extends Entity {
   public boolean m_21224_() { return health <= 0.0F; }
   public boolean m_6087_() { return !m_213877_(); }
   public LivingEntity m_21214_() { return lastHurtMob; }
-
   public boolean m_6469_(DamageSource source, float amount) {
     boolean invulnerable = f_19802_ > 10;
     if (m_9236_().f_46443_ || m_21224_() || invulnerable && amount <= f_20898_) return false;
@@ -62,9 +58,7 @@ public abstract class LivingEntity extends Entity {
     if (m_21224_()) f_20890_ = true;
     return true;
   }
-
   public boolean m_7292_(MobEffectInstance instance) { return m_147207_(instance, null); }
-
   public boolean m_147207_(MobEffectInstance instance, Entity source) {
     MobEffect effect = instance.m_19544_();
     MobEffectInstance current = effects.get(effect);
@@ -73,14 +67,12 @@ public abstract class LivingEntity extends Entity {
     effect.m_6385_(this, attributes, current.m_19564_());
     return true;
   }
-
   public MobEffectInstance m_21124_(MobEffect effect) { return effects.get(effect); }
   public boolean m_21023_(MobEffect effect) { return effects.containsKey(effect); }
   public ItemStack m_21120_(InteractionHand hand) { return hands[hand.ordinal()]; }
   public void m_21008_(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
   public ItemStack m_21205_() { return m_21120_(InteractionHand.MAIN_HAND); }
   public ItemStack m_21206_() { return m_21120_(InteractionHand.OFF_HAND); }
-
   public void apply(Multimap<Attribute, AttributeModifier> modifiers, boolean add) {
     modifiers.forEach((attribute, modifier) -> {
       AttributeInstance instance = m_21051_(attribute);
@@ -89,7 +81,6 @@ public abstract class LivingEntity extends Entity {
       if (add) instance.m_22118_(modifier);
     });
   }
-
   public void m_6672_(InteractionHand hand) {
     ItemStack stack = m_21120_(hand);
     if (stack.m_41619_() || !f_20935_.m_41619_()) return;
@@ -97,12 +88,10 @@ public abstract class LivingEntity extends Entity {
     f_20936_ = stack.m_41779_();
     usedHand = hand;
   }
-
   public void m_5810_() {
     f_20935_ = ItemStack.f_41583_;
     f_20936_ = 0;
   }
-
   public void m_8119_() {
     if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this))) return;
     super.m_8119_();
@@ -131,7 +120,6 @@ public abstract class LivingEntity extends Entity {
     }
     m_8107_();
   }
-
   public void m_8107_() {
     if (!m_9236_().f_46443_) m_6140_();
     Vec3 from = m_20182_(), motion = m_20184_();
@@ -161,19 +149,15 @@ public abstract class LivingEntity extends Entity {
     double friction = landed ? 0.546 : 0.91;
     m_20256_(m_20184_().m_82542_(friction, 0.98, friction));
   }
-
   protected void m_6140_() {}
-
   public CompoundTag m_20240_(CompoundTag tag) {
     tag.m_128350_("Health", health);
     return super.m_20240_(tag);
   }
-
   public void m_20258_(CompoundTag tag) {
     super.m_20258_(tag);
     if (tag.m_128441_("Health")) health = tag.m_128457_("Health");
   }
-
   protected void m_7380_(CompoundTag tag) {}
   protected void m_7378_(CompoundTag tag) {}
 }

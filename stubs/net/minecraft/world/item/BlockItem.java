@@ -10,13 +10,11 @@ import net.minecraft.world.level.block.state.*;
 
 public class BlockItem extends Item {
   private final Block block;
-
   public BlockItem(Block block, Properties properties) {
     super(properties);
     this.block = block;
     BY_BLOCK.put(block, this);
   }
-
   public InteractionResult m_6225_(UseOnContext use) {
     BlockPlaceContext context = new BlockPlaceContext(use);
     Level level = context.m_43725_();

@@ -10,14 +10,11 @@ import net.minecraft.world.level.*;
 
 public class PotionItem extends Item {
   public PotionItem(Properties properties) { super(properties); }
-
   public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
     return ItemUtils.m_150959_(level, player, hand);
   }
-
   public int m_8105_(ItemStack stack) { return 32; }
   public UseAnim m_6164_(ItemStack stack) { return UseAnim.DRINK; }
-
   public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
     if (!level.f_46443_) for (MobEffectInstance effect : PotionUtils.m_43547_(stack)) entity.m_7292_(new MobEffectInstance(effect));
     stack.m_41774_(1);

@@ -9,14 +9,11 @@ import net.minecraft.world.item.context.*;
 
 public class SpawnEggItem extends Item {
   private final EntityType<?> defaultType;
-
   public SpawnEggItem(EntityType<? extends Mob> type, int background, int highlight, Properties properties) {
     super(properties);
     this.defaultType = type;
   }
-
   public EntityType<?> m_43228_(CompoundTag tag) { return defaultType; }
-
   public InteractionResult m_6225_(UseOnContext context) {
     if (!(context.m_43725_() instanceof ServerLevel level)) return InteractionResult.SUCCESS;
     ItemStack stack = context.m_43722_();

@@ -7,6 +7,5 @@ import net.minecraft.world.level.block.state.*;
 
 public interface BlockGetter extends LevelHeightAccessor {
   BlockState m_8055_(BlockPos pos);
-
   BlockEntity m_7702_(BlockPos pos);
 }

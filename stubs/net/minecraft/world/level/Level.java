@@ -37,47 +37,31 @@ public abstract class Level implements LevelAccessor {
   private float rainLevel, thunderLevel;
   public final List<Particle> particles = new ArrayList<>();
   public final List<SoundEvent> sounds = new ArrayList<>();
-
   public record Particle(ParticleOptions type, double x, double y, double z, int count) {}
-
   protected Level(ResourceKey<Level> dimension, boolean hasSkyLight, boolean clientSide) {
     this.dimension = dimension;
     dimensionType = new DimensionType(hasSkyLight);
     f_46443_ = clientSide;
     m_46465_();
   }
-
   private static ResourceKey<Level> key(String name) {
     return ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("dimension")), new ResourceLocation(name));
   }
-
   public boolean m_5776_() { return f_46443_; }
-
   public ResourceKey<Level> m_46472_() { return dimension; }
-
   public DimensionType m_6042_() { return dimensionType; }
-
   public abstract MinecraftServer m_7654_();
-
   public RegistryAccess m_9598_() { return m_7654_() != null ? m_7654_().m_206579_() : CLIENT_REGISTRIES; }
-
   public DamageSources m_269111_() { return new DamageSources(m_9598_()); }
-
   public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(); }
-
   public long m_46468_() { return dayTime; }
-
   public long m_46467_() { return gameTime; }
-
   public boolean m_46462_() { return f_46425_ >= 4; }
-
   public void m_104746_(long time) {
     dayTime = time;
     m_46465_();
   }
-
   public int m_46941_() { return (int) (dayTime / 24000L % 8L); }
-
   public void m_46465_() {
     double d = ((dayTime + 1.0F) / 24000.0 - 0.25) % 1.0;
     if (d < 0) d++;
@@ -85,21 +69,13 @@ public abstract class Level implements LevelAccessor {
     double sun = Math.max(0.0, Math.min(1.0, 0.5 + 2.0 * Math.cos(time * Math.PI * 2.0)));
     f_46425_ = (int) ((1.0 - sun * (1.0 - rainLevel * 5.0F / 16.0) * (1.0 - thunderLevel * 5.0F / 16.0)) * 11.0);
   }
-
   public int m_7445_() { return f_46425_; }
-
   public boolean m_46471_() { return rainLevel > 0.2F; }
-
   public boolean m_46470_() { return thunderLevel > 0.9F && m_46471_(); }
-
   public void m_46734_(float level) { rainLevel = level; }
-
   public void m_46707_(float level) { thunderLevel = level; }
-
   public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
-
   public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
-
   public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
     BlockState old = m_8055_(pos);
     if (old.equals(state)) return false;
@@ -117,25 +93,18 @@ public abstract class Level implements LevelAccessor {
     }
     return true;
   }
-
   public boolean m_7471_(BlockPos pos, boolean moving) { return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3); }
-
   public boolean m_46961_(BlockPos pos, boolean drop) { return m_7471_(pos, drop); }
-
   public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
-
   public void m_151523_(BlockEntity be) {
     be.m_142339_(this);
     blockEntities.put(be.m_58899_(), be);
   }
-
   public void m_7260_(BlockPos pos, BlockState old, BlockState now, int flags) {}
-
   public boolean m_45527_(BlockPos pos) {
     for (BlockPos p = pos; p.m_123342_() < m_151558_(); p = p.m_7494_()) if (Block.m_49936_(this, p)) return false;
     return dimensionType.f_223549_();
   }
-
   public BlockHitResult m_45547_(ClipContext context) {
     Vec3 from = context.m_45702_(), to = context.m_45693_(), delta = to.m_82546_(from);
     int steps = Math.max(1, (int) Math.ceil(delta.m_82553_() * 10.0));
@@ -146,24 +115,16 @@ public abstract class Level implements LevelAccessor {
     }
     return BlockHitResult.m_82426_(to, Direction.UP, BlockPos.m_274446_(to));
   }
-
   public boolean m_7967_(Entity entity) { return entities.contains(entity) || entities.add(entity); }
-
   public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
     return new ArrayList<>(entities.stream().filter(e -> !e.m_213877_() && e.m_20191_().m_82381_(box)).filter(type::isInstance).map(type::cast).filter(filter).toList());
   }
-
   public List<Entity> m_6249_(Entity except, AABB box, Predicate<? super Entity> filter) {
     return m_6443_(Entity.class, box, e -> e != except && filter.test(e));
   }
-
   public List<? extends Player> m_6907_() { return entities.stream().filter(e -> e instanceof Player && !e.m_213877_()).map(Player.class::cast).toList(); }
-
-
   public void m_7106_(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) { particles.add(new Particle(type, x, y, z, 1)); }
-
   public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
-
   public void tick() {
     post(TickEvent.Phase.START);
     dayTime++;
@@ -184,6 +145,5 @@ public abstract class Level implements LevelAccessor {
     entities.removeIf(Entity::m_213877_);
     post(TickEvent.Phase.END);
   }
-
   private void post(TickEvent.Phase phase) { MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(phase, this)); }
 }

@@ -18,20 +18,16 @@ public abstract class EntityRenderersEvent extends Event {
       EntityModelSet.LAYER_DEFINITIONS.put(layer, definition.get());
     }
   }
-
   public static class RegisterRenderers extends EntityRenderersEvent {
     public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
       ClientModLoader.ENTITY_RENDERERS.put(type, provider);
     }
-
     public <T extends BlockEntity> void registerBlockEntityRenderer(BlockEntityType<? extends T> type, BlockEntityRendererProvider<T> provider) {
       ClientModLoader.BLOCK_ENTITY_RENDERERS.put(type, provider);
     }
   }
-
   public static class AddLayers extends EntityRenderersEvent {
     public Set<String> getSkins() { return ClientModLoader.SKINS.keySet(); }
-
     @SuppressWarnings("unchecked")
     public <R extends LivingEntityRenderer<?, ?>> R getSkin(String name) { return (R) ClientModLoader.SKINS.get(name); }
   }

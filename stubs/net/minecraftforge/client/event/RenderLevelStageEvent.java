@@ -8,13 +8,11 @@ public class RenderLevelStageEvent extends Event {
   private final Stage stage;
   private final PoseStack poseStack;
   private final float partialTick;
-
   public RenderLevelStageEvent(Stage stage, PoseStack poseStack, float partialTick) {
     this.stage = stage;
     this.poseStack = poseStack;
     this.partialTick = partialTick;
   }
-
   public Stage getStage() { return stage; }
   public PoseStack getPoseStack() { return poseStack; }
   public float getPartialTick() { return partialTick; }

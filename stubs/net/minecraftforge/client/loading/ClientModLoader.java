@@ -17,7 +17,6 @@ public final class ClientModLoader {
   public static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> BLOCK_ENTITY_RENDERERS = new HashMap<>();
   public static final Map<String, PlayerRenderer> SKINS = new LinkedHashMap<>();
   public static final Map<ParticleType<?>, ParticleProvider<?>> PARTICLE_PROVIDERS = new HashMap<>();
-
   public static void begin() {
     SKINS.put("default", new PlayerRenderer(new EntityRendererProvider.Context(), false));
     SKINS.put("slim", new PlayerRenderer(new EntityRendererProvider.Context(), true));

@@ -13,20 +13,15 @@ public class BlockEvent extends Event {
     private final BlockPos pos;
     private final BlockState state;
     private final Player player;
-
     public BreakEvent(LevelAccessor level, BlockPos pos, BlockState state, Player player) {
       this.level = level;
       this.pos = pos;
       this.state = state;
       this.player = player;
     }
-
     public LevelAccessor getLevel() { return level; }
-
     public BlockPos getPos() { return pos; }
-
     public BlockState getState() { return state; }
-
     public Player getPlayer() { return player; }
   }
 }

@@ -9,7 +9,6 @@ import net.jodah.typetools.*;
 public class IEventBus {
   private record Listener(Class<?> type, Consumer<Event> handler) {}
   private final List<Listener> listeners = new ArrayList<>();
-
   public void register(Object target) {
     for (Method m : ((Class<?>) target).getDeclaredMethods()) {
       if (!m.isAnnotationPresent(SubscribeEvent.class)) continue;
@@ -23,12 +22,10 @@ public class IEventBus {
       }));
     }
   }
-
   @SuppressWarnings("unchecked")
   public <T extends Event> void addListener(Consumer<T> listener) {
     listeners.add(new Listener(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), (Consumer<Event>) listener));
   }
-
   public boolean post(Event event) {
     for (Listener l : List.copyOf(listeners)) if (l.type.isInstance(event)) l.handler.accept(event);
     return event.isCanceled();

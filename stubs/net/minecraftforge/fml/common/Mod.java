@@ -7,15 +7,11 @@ import net.minecraftforge.api.distmarker.*;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
   String value();
-
   @Retention(RetentionPolicy.RUNTIME)
   @interface EventBusSubscriber {
     String modid() default "";
-
     Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
-
     Bus bus() default Bus.FORGE;
-
     enum Bus { FORGE, MOD }
   }
 }

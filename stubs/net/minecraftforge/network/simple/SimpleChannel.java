@@ -12,7 +12,6 @@ import net.minecraftforge.server.*;
 
 public class SimpleChannel {
   private final Map<Class<?>, BiConsumer<Object, ServerPlayer>> messages = new HashMap<>();
-
   @SuppressWarnings("unchecked")
   public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder,
                   Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
@@ -23,11 +22,9 @@ public class SimpleChannel {
       handler.accept(decoder.apply(buf), () -> context);
     });
   }
-
   public <M> void send(PacketDistributor.PacketTarget target, M message) {
     target.players().forEach(p -> messages.get(message.getClass()).accept(message, null));
   }
-
   public <M> void sendToServer(M message) {
     ServerPlayer sender = ServerLifecycleHooks.currentServer.m_6846_().m_11259_(Minecraft.m_91087_().f_91074_.m_20148_());
     messages.get(message.getClass()).accept(message, sender);

@@ -2,9 +2,9 @@ package com.example.goetyastrology;
 
 import com.Polarice3.Goety.api.ritual.IRitualType;
 import com.Polarice3.Goety.common.blocks.entities.*;
+import com.example.goetyastrology.celestial.CelestialAwakeningRitualType;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -25,31 +25,13 @@ public class LunacyRitualType implements IRitualType {
         return new ItemStack(ModItems.LUNACY.get());
     }
 
-    /** The first failed condition is the one the player hears of. */
     @Override
     public boolean getRequirement(RitualBlockEntity tileEntity, Player player, BlockPos pos, Level level) {
-        if (!level.m_45527_(pos)) {
-            fail(player, "info.goetyastrology.ritual.sky");
-            return false;
-        }
-        if (!level.m_46462_()) {
-            fail(player, "info.goetyastrology.ritual.night");
-            return false;
-        }
-        if (MoonPhases.phase(level) != MoonPhases.FULL_MOON) {
-            fail(player, "info.goetyastrology.lunacy.ritual.moon");
-            return false;
-        }
-        return true;
+        return CelestialAwakeningRitualType.underNightSky(player, pos, level) && CelestialAwakeningRitualType.check(
+                player, MoonPhases.phase(level) == MoonPhases.FULL_MOON, "info.goetyastrology.lunacy.ritual.moon");
     }
 
     @Override
     public void onFinishRitual(Level level, BlockPos pos, DarkAltarBlockEntity tileEntity, Player player, ItemStack itemStack) {
-    }
-
-    private static void fail(Player player, String key) {
-        if (player != null) {
-            player.m_5661_(Component.m_237115_(key), true);
-        }
     }
 }

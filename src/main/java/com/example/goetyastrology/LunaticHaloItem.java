@@ -2,37 +2,23 @@ package com.example.goetyastrology;
 
 import com.Polarice3.Goety.utils.CuriosFinder;
 import com.example.goetyastrology.astrology.*;
-import com.google.common.collect.*;
-
-import java.util.UUID;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.item.*;
-
-import top.theillusivec4.curios.api.SlotContext;
-import top.theillusivec4.curios.api.type.capability.ICurioItem;
+import net.minecraft.world.item.Item;
 
 /**
- * A halo curio: while worn, Astrology cooldowns shorten, and its key (ModKeybinds.ACTIVATE_HALO)
- * drives nearby foes Lunatical.
+ * The Lunatic Halo, of the Star Robe's set: while worn, Astrology cooldowns shorten, and its key
+ * (ModKeybinds.ACTIVATE_HALO) drives nearby foes Lunatical.
  */
-public class LunaticHaloItem extends Item implements ICurioItem {
-    private static final double COOLDOWN_REDUCTION = 15.0D;
+public class LunaticHaloItem extends AstrologyRobe {
     private static final double RADIUS = 8.0D;
     private static final int LUNATICAL_TICKS = 200;
     private static final int ACTIVATION_COOLDOWN = 400;
 
     public LunaticHaloItem() {
-        super(new Item.Properties().m_41487_(1));
-    }
-
-    @Override
-    public Multimap<Attribute, AttributeModifier> getAttributeModifiers(SlotContext slotContext, UUID uuid, ItemStack stack) {
-        return ImmutableMultimap.of(ModAttributes.ASTROLOGY_COOLDOWN.get(),
-                new AttributeModifier(uuid, "Lunatic halo cooldown", COOLDOWN_REDUCTION, AttributeModifier.Operation.ADDITION));
+        super(ModAttributes.ASTROLOGY_COOLDOWN, 15.0D, "Lunatic halo cooldown");
     }
 
     /**

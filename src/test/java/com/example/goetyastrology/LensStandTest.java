@@ -17,119 +17,119 @@ import net.minecraft.world.phys.*;
 import org.junit.jupiter.api.Test;
 
 class LensStandTest extends GameTest {
-    private static final BlockPos STAND = new BlockPos(0, GROUND + 1, 0);
-    private ServerPlayer player;
+  private static final BlockPos STAND = new BlockPos(0, GROUND + 1, 0);
+  private ServerPlayer player;
 
-    private void place(Item item, BlockPos on) {
-        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
-        player.m_21205_().m_41661_(new UseOnContext(player, InteractionHand.MAIN_HAND,
-                new BlockHitResult(Vec3.f_82478_, Direction.UP, on, false)));
-    }
+  private void place(Item item, BlockPos on) {
+    player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
+    player.m_21205_().m_41661_(new UseOnContext(player, InteractionHand.MAIN_HAND,
+        new BlockHitResult(Vec3.f_82478_, Direction.UP, on, false)));
+  }
 
-    private void useStand(ItemStack held) {
-        player.m_21008_(InteractionHand.MAIN_HAND, held);
-        level.m_8055_(STAND).m_60664_(level, player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.f_82478_, Direction.UP, STAND, false));
-    }
+  private void useStand(ItemStack held) {
+    player.m_21008_(InteractionHand.MAIN_HAND, held);
+    level.m_8055_(STAND).m_60664_(level, player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.f_82478_, Direction.UP, STAND, false));
+  }
 
-    private LensStandBlockEntity stand() {
-        return (LensStandBlockEntity) level.m_7702_(STAND);
-    }
+  private LensStandBlockEntity stand() {
+    return (LensStandBlockEntity) level.m_7702_(STAND);
+  }
 
-    private List<Item> drops() {
-        return level.m_6443_(ItemEntity.class, new AABB(-9, 0, -9, 9, 99, 9), e -> true).stream().map(e -> e.m_32055_().m_41720_()).toList();
-    }
+  private List<Item> drops() {
+    return level.m_6443_(ItemEntity.class, new AABB(-9, 0, -9, 9, 99, 9), e -> true).stream().map(e -> e.m_32055_().m_41720_()).toList();
+  }
 
-    private void standWithLens() {
-        player = player(0, 3);
-        place(ModBlocks.LENS_STAND_ITEM.get(), STAND.m_7495_());
-        useStand(new ItemStack(ModItems.CONCENTRATED_LUNATIGEM.get()));
-        level.m_104746_(18000);
-    }
+  private void standWithLens() {
+    player = player(0, 3);
+    place(ModBlocks.LENS_STAND_ITEM.get(), STAND.m_7495_());
+    useStand(new ItemStack(ModItems.CONCENTRATED_LUNATIGEM.get()));
+    level.m_104746_(18000);
+  }
 
-    @Test
-    void lensStandIsPlacedFacingItsPlacerAndHoldsOneLens() {
-        player = player(0, 3);
-        place(ModBlocks.LENS_STAND_ITEM.get(), STAND.m_7495_());
-        assertEquals(Direction.NORTH, level.m_8055_(STAND).m_61143_(LensStandBlock.FACING));
-        ItemStack gems = new ItemStack(ModItems.CONCENTRATED_LUNATIGEM.get(), 2);
-        useStand(gems);
-        BlockState state = level.m_8055_(STAND);
-        assertEquals(1, gems.m_41613_());
-        assertTrue(state.m_61143_(LensStandBlock.EMBEDDED));
-        assertEquals(7, state.getLightEmission(level, STAND));
-        player.m_20260_(true);
-        useStand(ItemStack.f_41583_);
-        assertTrue(stand().getLens().m_41619_());
-        assertFalse(level.m_8055_(STAND).m_61143_(LensStandBlock.EMBEDDED));
-        assertEquals(List.of(ModItems.CONCENTRATED_LUNATIGEM.get()), drops());
-    }
+  @Test
+  void lensStandIsPlacedFacingItsPlacerAndHoldsOneLens() {
+    player = player(0, 3);
+    place(ModBlocks.LENS_STAND_ITEM.get(), STAND.m_7495_());
+    assertEquals(Direction.NORTH, level.m_8055_(STAND).m_61143_(LensStandBlock.FACING));
+    ItemStack gems = new ItemStack(ModItems.CONCENTRATED_LUNATIGEM.get(), 2);
+    useStand(gems);
+    BlockState state = level.m_8055_(STAND);
+    assertEquals(1, gems.m_41613_());
+    assertTrue(state.m_61143_(LensStandBlock.EMBEDDED));
+    assertEquals(7, state.getLightEmission(level, STAND));
+    player.m_20260_(true);
+    useStand(ItemStack.f_41583_);
+    assertTrue(stand().getLens().m_41619_());
+    assertFalse(level.m_8055_(STAND).m_61143_(LensStandBlock.EMBEDDED));
+    assertEquals(List.of(ModItems.CONCENTRATED_LUNATIGEM.get()), drops());
+  }
 
-    @Test
-    void shadowEssenceBecomesLunacyUnderTheMoon() {
-        standWithLens();
-        ItemStack essence = new ItemStack(Goety.SHADOW_ESSENCE.get(), 2);
-        useStand(essence);
-        assertTrue(stand().isWorking());
-        useStand(essence);
-        assertEquals(1, essence.m_41613_());
-        tick(199);
-        assertTrue(drops().isEmpty());
-        tick(1);
-        assertEquals(List.of(ModItems.LUNACY.get()), drops());
-        assertFalse(stand().isWorking());
-    }
+  @Test
+  void shadowEssenceBecomesLunacyUnderTheMoon() {
+    standWithLens();
+    ItemStack essence = new ItemStack(Goety.SHADOW_ESSENCE.get(), 2);
+    useStand(essence);
+    assertTrue(stand().isWorking());
+    useStand(essence);
+    assertEquals(1, essence.m_41613_());
+    tick(199);
+    assertTrue(drops().isEmpty());
+    tick(1);
+    assertEquals(List.of(ModItems.LUNACY.get()), drops());
+    assertFalse(stand().isWorking());
+  }
 
-    @Test
-    void lensStandRefusesWithoutMoonLensOrSky() {
-        standWithLens();
-        ItemStack essence = new ItemStack(Goety.SHADOW_ESSENCE.get());
-        level.m_46734_(1.0F);
-        useStand(essence);
-        level.m_46734_(0.0F);
-        level.m_104746_(6000);
-        useStand(essence);
-        level.m_104746_(18000);
-        level.m_46597_(STAND.m_6630_(4), Blocks.f_50069_.m_49966_());
-        useStand(essence);
-        assertEquals(1, essence.m_41613_());
-        assertEquals(3, player.messages.stream().filter(m -> m.getString().equals("info.goetyastrology.lens_stand.no_moon")).count());
-        player.m_20260_(true);
-        useStand(ItemStack.f_41583_);
-        player.m_20260_(false);
-        useStand(essence);
-        assertEquals("info.goetyastrology.lens_stand.empty", player.messages.get(player.messages.size() - 1).getString());
-    }
+  @Test
+  void lensStandRefusesWithoutMoonLensOrSky() {
+    standWithLens();
+    ItemStack essence = new ItemStack(Goety.SHADOW_ESSENCE.get());
+    level.m_46734_(1.0F);
+    useStand(essence);
+    level.m_46734_(0.0F);
+    level.m_104746_(6000);
+    useStand(essence);
+    level.m_104746_(18000);
+    level.m_46597_(STAND.m_6630_(4), Blocks.f_50069_.m_49966_());
+    useStand(essence);
+    assertEquals(1, essence.m_41613_());
+    assertEquals(3, player.messages.stream().filter(m -> m.getString().equals("info.goetyastrology.lens_stand.no_moon")).count());
+    player.m_20260_(true);
+    useStand(ItemStack.f_41583_);
+    player.m_20260_(false);
+    useStand(essence);
+    assertEquals("info.goetyastrology.lens_stand.empty", player.messages.get(player.messages.size() - 1).getString());
+  }
 
-    @Test
-    void lensStandBreaksWithItsSupportAndDropsWhatItHolds() {
-        standWithLens();
-        useStand(new ItemStack(Goety.SHADOW_ESSENCE.get()));
-        level.m_7471_(STAND.m_7495_(), false);
-        assertTrue(level.m_8055_(STAND).m_60795_());
-        assertTrue(drops().containsAll(List.of(ModItems.CONCENTRATED_LUNATIGEM.get(), Goety.SHADOW_ESSENCE.get())));
-    }
+  @Test
+  void lensStandBreaksWithItsSupportAndDropsWhatItHolds() {
+    standWithLens();
+    useStand(new ItemStack(Goety.SHADOW_ESSENCE.get()));
+    level.m_7471_(STAND.m_7495_(), false);
+    assertTrue(level.m_8055_(STAND).m_60795_());
+    assertTrue(drops().containsAll(List.of(ModItems.CONCENTRATED_LUNATIGEM.get(), Goety.SHADOW_ESSENCE.get())));
+  }
 
-    @Test
-    void starCrystalGrowsOnFarmlandAndPicksAsItsSeed() {
-        player = player(0, 3);
-        level.m_46597_(STAND.m_7495_(), Blocks.f_50093_.m_49966_());
-        place(ModItems.STAR_CRYSTAL.get(), STAND.m_7495_());
-        BlockState crop = level.m_8055_(STAND);
-        assertTrue(crop.m_60713_(ModBlocks.STAR_CRYSTAL_CROP.get()));
-        for (int i = 0; i < 400; i++) level.m_8055_(STAND).m_222972_(level, STAND, level.f_46441_);
-        assertEquals(7, level.m_8055_(STAND).m_61143_(CropBlock.f_52244_));
-        assertTrue(crop.m_60734_().m_7397_(level, STAND, crop).m_150930_(ModItems.STAR_CRYSTAL.get()));
-    }
+  @Test
+  void starCrystalGrowsOnFarmlandAndPicksAsItsSeed() {
+    player = player(0, 3);
+    level.m_46597_(STAND.m_7495_(), Blocks.f_50093_.m_49966_());
+    place(ModItems.STAR_CRYSTAL.get(), STAND.m_7495_());
+    BlockState crop = level.m_8055_(STAND);
+    assertTrue(crop.m_60713_(ModBlocks.STAR_CRYSTAL_CROP.get()));
+    for (int i = 0; i < 400; i++) level.m_8055_(STAND).m_222972_(level, STAND, level.f_46441_);
+    assertEquals(7, level.m_8055_(STAND).m_61143_(CropBlock.f_52244_));
+    assertTrue(crop.m_60734_().m_7397_(level, STAND, crop).m_150930_(ModItems.STAR_CRYSTAL.get()));
+  }
 
-    @Test
-    void jeiShowsTheLensStandRecipeAndHidesTheLichItems() {
-        JeiRunner jei = JeiRunner.run();
-        assertTrue(jei.categories.containsKey(LensStandCategory.TYPE));
-        List<JeiRunner.Slot> slots = jei.recipes.get(LensStandCategory.TYPE).get(0);
-        assertTrue(slots.get(0).stacks().get(0).m_150930_(Goety.SHADOW_ESSENCE.get()));
-        assertTrue(slots.get(1).stacks().get(0).m_150930_(ModItems.CONCENTRATED_LUNATIGEM.get()));
-        assertTrue(slots.get(2).stacks().get(0).m_150930_(ModItems.LUNACY.get()));
-        assertEquals(2, jei.catalysts.get(LensStandCategory.TYPE).size());
-        assertEquals(2, jei.removed.size());
-    }
+  @Test
+  void jeiShowsTheLensStandRecipeAndHidesTheLichItems() {
+    JeiRunner jei = JeiRunner.run();
+    assertTrue(jei.categories.containsKey(LensStandCategory.TYPE));
+    List<JeiRunner.Slot> slots = jei.recipes.get(LensStandCategory.TYPE).get(0);
+    assertTrue(slots.get(0).stacks().get(0).m_150930_(Goety.SHADOW_ESSENCE.get()));
+    assertTrue(slots.get(1).stacks().get(0).m_150930_(ModItems.CONCENTRATED_LUNATIGEM.get()));
+    assertTrue(slots.get(2).stacks().get(0).m_150930_(ModItems.LUNACY.get()));
+    assertEquals(2, jei.catalysts.get(LensStandCategory.TYPE).size());
+    assertEquals(2, jei.removed.size());
+  }
 }

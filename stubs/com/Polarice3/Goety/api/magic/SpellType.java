@@ -7,13 +7,11 @@ public final class SpellType {
   private static final Map<String, SpellType> VALUES = new LinkedHashMap<>();
   private final String name;
   private SpellType(String name) { this.name = name; }
-
   public static SpellType create(String enumName, String name) {
     SpellType type = new SpellType(name);
     VALUES.put(enumName, type);
     return type;
   }
-
   public static Collection<SpellType> values() { return VALUES.values(); }
   public String toString() { return name; }
 }

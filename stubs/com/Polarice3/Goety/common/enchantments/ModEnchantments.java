@@ -9,6 +9,5 @@ public class ModEnchantments {
   public static final RegistryObject<Enchantment> POTENCY = register("potency"), RANGE = register("range"),
       DURATION = register("duration"), RADIUS = register("radius"), VELOCITY = register("velocity"),
       BURNING = register("burning"), ROYALTY = register("royalty");
-
   private static RegistryObject<Enchantment> register(String name) { return ENCHANTMENTS.register(name, () -> new Enchantment() {}); }
 }

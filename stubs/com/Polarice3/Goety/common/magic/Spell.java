@@ -21,10 +21,8 @@ public abstract class Spell {
   public List<Enchantment> acceptedEnchantments() { return List.of(); }
   public SoundEvent CastingSound() { return ModSounds.CAST_SPELL.get(); }
   public abstract void SpellResult(ServerLevel level, LivingEntity caster, ItemStack staff, SpellStat spellStat);
-
   public void playSound(ServerLevel level, LivingEntity caster, SoundEvent sound) {
     level.m_6263_(null, caster.m_20185_(), caster.m_20186_(), caster.m_20189_(), sound, SoundSource.PLAYERS, 1.0F, 1.0F);
   }
-
   public boolean isShifting(LivingEntity caster) { return caster.m_6144_(); }
 }

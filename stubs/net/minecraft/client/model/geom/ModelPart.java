@@ -9,11 +9,9 @@ import org.joml.*;
 public record ModelPart(List<float[]> cubes, List<ModelPart> children, PartPose pose) {
   // Each face's corners; a corner's bits 0, 1, 2 pick max x, y, z.
   private static final String FACES = "013245760154237602641375";
-
   public void m_104301_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay) {
     m_104306_(poseStack, consumer, light, overlay, 1F, 1F, 1F, 1F);
   }
-
   public void m_104306_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float red, float green, float blue, float alpha) {
     poseStack.m_85836_();
     poseStack.m_85837_(pose.f_171405_ / 16F, pose.f_171406_ / 16F, pose.f_171407_ / 16F);

@@ -10,7 +10,6 @@ import net.minecraft.resources.*;
 public class BakedModel {
   private static final Pattern ELEMENT = Pattern.compile("\"from\"\\s*:\\s*\\[([^\\]]*)]\\s*,\\s*\"to\"\\s*:\\s*\\[([^\\]]*)]");
   public final ModelPart cubes;
-
   public BakedModel(ResourceLocation location) {
     InputStream in = BakedModel.class.getClassLoader().getResourceAsStream("assets/" + location.m_135827_() + "/models/"
         + (location instanceof ModelResourceLocation ? "item/" : "") + location.m_135815_() + ".json");
@@ -19,7 +18,6 @@ public class BakedModel {
       cubes = new ModelPart(json.findAll(ELEMENT).map(BakedModel::box).toList(), List.of(), PartPose.f_171404_);
     }
   }
-
   private static float[] box(MatchResult m) {
     String[] n = (m.group(1) + "," + m.group(2)).split(",");
     float[] box = new float[6];

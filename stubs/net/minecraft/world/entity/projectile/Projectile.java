@@ -12,12 +12,10 @@ public abstract class Projectile extends Entity {
   public void m_5602_(Entity owner) { this.owner = owner; }
   public Entity m_19749_() { return owner; }
   protected boolean m_5603_(Entity target) { return target.m_6084_() && target != owner && !(target instanceof Projectile); }
-
   protected void m_6532_(HitResult result) {
     if (result instanceof EntityHitResult e) m_5790_(e);
     else if (result instanceof BlockHitResult b) m_8060_(b);
   }
-
   protected void m_5790_(EntityHitResult result) {}
   protected void m_8060_(BlockHitResult result) {}
   protected void m_7380_(CompoundTag tag) {}

@@ -16,7 +16,6 @@ public final class ProjectileUtil {
     }
     return found;
   }
-
   public static HitResult m_278158_(Entity projectile, Predicate<Entity> filter) {
     Vec3 from = projectile.m_20182_(), motion = projectile.m_20184_(), to = from.m_82549_(motion);
     HitResult block = projectile.m_9236_().m_45547_(new ClipContext(from, to, ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, projectile));

@@ -5,7 +5,6 @@ import net.minecraftforge.registries.*;
 
 public final class Potions {
   public static final Potion f_43598_ = register("empty"), f_43599_ = register("water"), f_43602_ = register("awkward");
-
   private static Potion register(String id) {
     Potion potion = new Potion();
     ForgeRegistries.POTIONS.register(id, potion);

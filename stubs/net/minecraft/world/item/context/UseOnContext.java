@@ -12,13 +12,11 @@ public class UseOnContext {
   private final Player player;
   private final InteractionHand hand;
   final BlockHitResult hit;
-
   public UseOnContext(Player player, InteractionHand hand, BlockHitResult hit) {
     this.player = player;
     this.hand = hand;
     this.hit = hit;
   }
-
   public Level m_43725_() { return player.m_9236_(); }
   public Player m_43723_() { return player; }
   public InteractionHand m_43724_() { return hand; }

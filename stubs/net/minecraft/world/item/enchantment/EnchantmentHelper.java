@@ -17,7 +17,6 @@ public final class EnchantmentHelper {
     }
     return 0;
   }
-
   public static float m_44833_(ItemStack stack, MobType type) {
     float bonus = 0;
     for (Enchantment e : ForgeRegistries.ENCHANTMENTS.getValues()) {

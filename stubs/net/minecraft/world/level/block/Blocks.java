@@ -13,7 +13,6 @@ public final class Blocks {
   public static final Block f_50087_ = register("chest", new ChestBlock(Properties.m_284310_()));
   public static final Block f_152480_ = register("light", new Block(Properties.m_284310_().m_60910_()));
   public static final Block f_50355_ = register("sunflower", new Block(Properties.m_284310_().m_60910_()));
-
   private static Block register(String id, Block block) {
     ForgeRegistries.BLOCKS.register(id, block);
     return block;

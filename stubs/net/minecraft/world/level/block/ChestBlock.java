@@ -7,6 +7,5 @@ import net.minecraft.world.level.block.state.*;
 
 public class ChestBlock extends BaseEntityBlock {
   public ChestBlock(Properties properties) { super(properties); }
-
   public BlockEntity m_142194_(BlockPos pos, BlockState state) { return new ChestBlockEntity(pos, state); }
 }

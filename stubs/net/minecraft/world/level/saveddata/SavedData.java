@@ -5,12 +5,8 @@ import net.minecraft.nbt.*;
 
 public abstract class SavedData {
   private boolean dirty;
-
   public abstract CompoundTag m_7176_(CompoundTag tag);
-
   public void m_77762_() { dirty = true; }
-
   public void m_77760_(boolean dirty) { this.dirty = dirty; }
-
   public boolean m_77764_() { return dirty; }
 }

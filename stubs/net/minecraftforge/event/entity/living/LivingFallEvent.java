@@ -5,13 +5,11 @@ import net.minecraft.world.entity.*;
 
 public class LivingFallEvent extends LivingEvent {
   private final float distance, damageMultiplier;
-
   public LivingFallEvent(LivingEntity entity, float distance, float damageMultiplier) {
     super(entity);
     this.distance = distance;
     this.damageMultiplier = damageMultiplier;
   }
-
   public float getDistance() { return distance; }
   public float getDamageMultiplier() { return damageMultiplier; }
 }

@@ -9,11 +9,9 @@ import net.minecraftforge.event.entity.living.*;
 public class PlayerEvent extends LivingEvent {
   public PlayerEvent(Player player) { super(player); }
   public Player getEntity() { return (Player) super.getEntity(); }
-
   public static class PlayerLoggedInEvent extends PlayerEvent {
     public PlayerLoggedInEvent(Player player) { super(player); }
   }
-
   public static class PlayerChangedDimensionEvent extends PlayerEvent {
     public PlayerChangedDimensionEvent(Player player, ResourceKey<Level> from, ResourceKey<Level> to) { super(player); }
   }

@@ -7,11 +7,9 @@ import net.minecraftforge.eventbus.api.*;
 
 public class ParallelDispatchEvent extends Event {
   private final List<Runnable> work = new ArrayList<>();
-
   public CompletableFuture<Void> enqueueWork(Runnable runnable) {
     work.add(runnable);
     return CompletableFuture.completedFuture(null);
   }
-
   public void runWork() { work.forEach(Runnable::run); }
 }

@@ -7,6 +7,5 @@ import net.minecraft.world.item.*;
 
 public final class CuriosRendererRegistry {
   public static final Map<Item, Supplier<ICurioRenderer>> RENDERERS = new HashMap<>();
-
   public static void register(Item item, Supplier<ICurioRenderer> renderer) { RENDERERS.put(item, renderer); }
 }

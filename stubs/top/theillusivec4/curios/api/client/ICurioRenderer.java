@@ -14,7 +14,6 @@ public interface ICurioRenderer {
   <T extends LivingEntity, M extends EntityModel<T>> void render(ItemStack stack, SlotContext slotContext, PoseStack poseStack,
       RenderLayerParent<T, M> renderLayerParent, MultiBufferSource buffers, int light, float limbSwing, float limbSwingAmount,
       float partialTicks, float ageInTicks, float netHeadYaw, float headPitch);
-
   static void translateIfSneaking(PoseStack poseStack, LivingEntity entity) { if (entity.m_6144_()) poseStack.m_85837_(0F, 0.2F, 0F); }
   static void rotateIfSneaking(PoseStack poseStack, LivingEntity entity) { if (entity.m_6144_()) poseStack.m_252781_(Axis.f_252529_.m_252961_(0.5F)); }
 }

@@ -3,6 +3,7 @@ package com.example.goetyastrology.astrology;
 import com.google.common.collect.*;
 
 import java.util.UUID;
+import java.util.function.Supplier;
 
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.*;
@@ -12,15 +13,24 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
 /** The Star Robe curio. While worn, Astrology spells hit harder, and the wearer's Moon Bombers move faster. */
 public class AstrologyRobe extends Item implements ICurioItem {
-    private static final double POTENCY = 1.0D;
+    private final Supplier<Attribute> attribute;
+    private final double amount;
+    private final String name;
 
     public AstrologyRobe() {
+        this(ModAttributes.ASTROLOGY_POTENCY, 1.0D, "Star robe potency");
+    }
+
+    /** For the other pieces of the set, each raising its own Astrology stat while worn. */
+    protected AstrologyRobe(Supplier<Attribute> attribute, double amount, String name) {
         super(new Item.Properties().m_41487_(1));
+        this.attribute = attribute;
+        this.amount = amount;
+        this.name = name;
     }
 
     @Override
     public Multimap<Attribute, AttributeModifier> getAttributeModifiers(SlotContext slotContext, UUID uuid, ItemStack stack) {
-        return ImmutableMultimap.of(ModAttributes.ASTROLOGY_POTENCY.get(),
-                new AttributeModifier(uuid, "Star robe potency", POTENCY, AttributeModifier.Operation.ADDITION));
+        return ImmutableMultimap.of(attribute.get(), new AttributeModifier(uuid, name, amount, AttributeModifier.Operation.ADDITION));
     }
 }

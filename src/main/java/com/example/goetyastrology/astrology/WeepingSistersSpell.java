@@ -1,76 +1,46 @@
 package com.example.goetyastrology.astrology;
 
-import com.Polarice3.Goety.api.magic.SpellType;
 import com.Polarice3.Goety.common.enchantments.ModEnchantments;
-import com.Polarice3.Goety.common.magic.*;
-import com.Polarice3.Goety.init.ModSounds;
+import com.Polarice3.Goety.common.magic.SpellStat;
 import com.Polarice3.Goety.utils.*;
 import com.example.goetyastrology.ModEntityTypes;
 
-import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 
 /**
- * The Weeping Sisters spell. Summons two {@link CelestialConfuser}s near the caster. Scales with
- * Potency and Duration like {@link MoonBomberSpell}, which it follows without the recall.
+ * The Weeping Sisters spell. Summons two {@link CelestialConfuser}s near the caster. It casts,
+ * costs and scales like {@link MoonBomberSpell}, without the recall.
  */
-public class WeepingSistersSpell extends SummonSpell {
+public class WeepingSistersSpell extends MoonBomberSpell {
     private static final int SISTERS = 2;
     private static final int SUMMON_LIMIT = 6;
 
+    @Override
     public int defaultSoulCost() {
         return 50;
     }
 
     @Override
-    public int soulCost(LivingEntity caster, ItemStack staff) {
-        return AstrologyStats.discountedSoulCost(caster, super.soulCost(caster, staff));
-    }
-
-    public int defaultCastDuration() {
-        return 20;
-    }
-
     public int defaultSpellCooldown() {
         return 200;
     }
 
-    public int SummonDownDuration() {
-        return 20;
-    }
-
-    public SoundEvent CastingSound() {
-        return ModSounds.PREPARE_SUMMON.get();
-    }
-
     @Override
-    public SpellType getSpellType() {
-        return ModSpellTypes.ASTROLOGY;
-    }
-
-    public List<SpellType> getSpellTypes() {
-        return List.of(ModSpellTypes.ASTROLOGY);
-    }
-
-    public List<Enchantment> acceptedEnchantments() {
-        return List.of(ModEnchantments.POTENCY.get(), ModEnchantments.DURATION.get());
-    }
-
     public int summonLimit() {
         return SUMMON_LIMIT;
     }
 
+    @Override
     public Predicate<LivingEntity> summonPredicate() {
         return living -> living instanceof CelestialConfuser;
     }
 
+    @Override
     public void SpellResult(ServerLevel world, LivingEntity caster, ItemStack staff, SpellStat spellStat) {
         commonResult(world, caster);
         int amp = spellStat.getPotency();
@@ -86,7 +56,6 @@ public class WeepingSistersSpell extends SummonSpell {
             sister.setTrueOwner(caster);
             sister.m_20035_(pos, 0.0F, 0.0F);
             MobUtil.moveDownToGround(sister);
-            // Duration multiplies the base lifespan, as for the Moon Bomber.
             sister.setLimitedLife(MobUtil.getSummonLifespan(world) * (time + 1));
             sister.m_21530_();
             // Spawn setup picks the aspect, so sisters summoned during an eclipse take its aspect.

@@ -26,15 +26,19 @@ public class CelestialAwakeningRitualType implements IRitualType {
 
     @Override
     public boolean getRequirement(RitualBlockEntity tileEntity, Player player, BlockPos pos, Level level) {
-        if (!level.m_45527_(pos)) {
-            fail(player, "info.goetyastrology.ritual.sky");
-            return false;
-        }
-        if (!level.m_46462_()) {
-            fail(player, "info.goetyastrology.ritual.night");
-            return false;
-        }
-        return true;
+        return underNightSky(player, pos, level);
+    }
+
+    /** Open sky, then night: the night rituals check both, and the player hears of the first that fails. */
+    public static boolean underNightSky(Player player, BlockPos pos, Level level) {
+        return check(player, level.m_45527_(pos), "info.goetyastrology.ritual.sky")
+                && check(player, level.m_46462_(), "info.goetyastrology.ritual.night");
+    }
+
+    /** A player may be absent; the refusal is then silent. */
+    public static boolean check(Player player, boolean met, String refusal) {
+        if (!met && player != null) player.m_5661_(Component.m_237115_(refusal), true);
+        return met;
     }
 
     @Override
@@ -44,12 +48,6 @@ public class CelestialAwakeningRitualType implements IRitualType {
             for (Player each : serverLevel.m_6907_()) {
                 each.m_5661_(Component.m_237115_("info.goetyastrology.celestial.awake"), true);
             }
-        }
-    }
-
-    private static void fail(Player player, String key) {
-        if (player != null) {
-            player.m_5661_(Component.m_237115_(key), true);
         }
     }
 }

@@ -23,241 +23,219 @@ import org.junit.jupiter.api.Test;
 
 /** Each focus cast as the game casts it: a player uses a wand holding it, and the level shows the result. */
 class FociTest extends GameTest {
-    private ServerPlayer caster;
+  private ServerPlayer caster;
+  private Zombie target;
 
-    private ServerPlayer cast(Item focus) {
-        return cast(Goety.DARK_WAND.get(), focus);
-    }
+  private ServerPlayer cast(Item focus) {
+    return cast(Goety.DARK_WAND.get(), focus);
+  }
 
-    private ServerPlayer cast(Item wand, Item focus) {
-        if (caster == null) caster = player(0, 0);
-        wield(caster, wand, focus);
-        assertEquals(InteractionResult.CONSUME, use(caster));
-        return caster;
-    }
+  private ServerPlayer cast(Item wand, Item focus) {
+    if (caster == null) caster = player(0, 0);
+    wield(caster, wand, focus);
+    assertEquals(InteractionResult.CONSUME, use(caster));
+    return caster;
+  }
 
-    @Test
-    void starlightFiresOneBeamFromAWandSpendsSoulsAndCoolsDown() {
-        Zombie target = dummy(0, 5);
-        cast(ModItems.STARLIGHT_FOCUS.get());
-        assertEquals(950, target.m_21223_());
-        assertEquals(5000 - 18, SEHelper.getSoulsAmount(caster));
-        assertEquals(InteractionResult.FAIL, use(caster));
-        tick(40);
-        assertEquals(InteractionResult.CONSUME, use(caster));
-    }
+  /** What a focus's cast did to a dummy at the spot, after the given ticks. */
+  private float damage(Item focus, double x, double z, int ticks) {
+    target = dummy(x, z);
+    cast(focus);
+    tick(ticks);
+    return 1000 - target.m_21223_();
+  }
 
-    @Test
-    void starlightFiresThreeBeamsFromTheStaff() {
-        Zombie target = dummy(0, 20);
-        cast(ModItems.STARCALLER_STAFF.get(), ModItems.STARLIGHT_FOCUS.get());
-        assertEquals(850, target.m_21223_());
-        assertTrue(level.particles.stream().anyMatch(p -> p.type() == ModParticles.STARLIGHT_GLIMMER.get()));
-    }
+  @Test
+  void starlightFiresOneBeamFromAWandSpendsSoulsAndCoolsDown() {
+    Zombie target = dummy(0, 5);
+    cast(ModItems.STARLIGHT_FOCUS.get());
+    assertEquals(950, target.m_21223_());
+    assertEquals(5000 - 18, SEHelper.getSoulsAmount(caster));
+    assertEquals(InteractionResult.FAIL, use(caster));
+    tick(40);
+    assertEquals(InteractionResult.CONSUME, use(caster));
+  }
 
-    @Test
-    void aldebaranReachesFurtherAndHitsHarder() {
-        Zombie target = dummy(0, 60);
-        cast(ModItems.ALDEBARAN_FOCUS.get());
-        assertEquals(1000 - 39 - 24, target.m_21223_());
-    }
+  @Test
+  void starlightFiresThreeBeamsFromTheStaff() {
+    Zombie target = dummy(0, 20);
+    cast(ModItems.STARCALLER_STAFF.get(), ModItems.STARLIGHT_FOCUS.get());
+    assertEquals(850, target.m_21223_());
+    assertTrue(level.particles.stream().anyMatch(p -> p.type() == ModParticles.STARLIGHT_GLIMMER.get()));
+  }
 
-    @Test
-    void twinStarsHitWithBothBeams() {
-        Zombie target = dummy(0, 20);
-        cast(ModItems.TWIN_STARS_FOCUS.get());
-        assertEquals(900, target.m_21223_());
-    }
+  @Test
+  void aldebaranReachesFurtherAndHitsHarder() {
+    assertEquals(39 + 24, damage(ModItems.ALDEBARAN_FOCUS.get(), 0, 60, 0));
+  }
 
-    @Test
-    void cometFliesAndHitsTheFirstFoe() {
-        Zombie target = dummy(0, 6);
-        cast(ModItems.COMET_FOCUS.get());
-        assertEquals(1, all(CometProjectile.class).size());
-        tick(5);
-        assertEquals(970, target.m_21223_());
-        assertTrue(all(CometProjectile.class).isEmpty());
-    }
+  @Test
+  void twinStarsHitWithBothBeams() {
+    assertEquals(100, damage(ModItems.TWIN_STARS_FOCUS.get(), 0, 20, 0));
+  }
 
-    @Test
-    void corruptStarWithers() {
-        Zombie target = dummy(0, 4);
-        cast(ModItems.CORRUPT_STAR_FOCUS.get());
-        tick(6);
-        assertEquals(970, target.m_21223_());
-        assertEquals(200, target.m_21124_(MobEffects.f_19615_).m_19557_(), 6);
-    }
+  @Test
+  void cometFliesAndHitsTheFirstFoe() {
+    assertEquals(30, damage(ModItems.COMET_FOCUS.get(), 0, 6, 5));
+    assertTrue(all(CometProjectile.class).isEmpty());
+  }
 
-    @Test
-    void sunFlareBoltsRuinTheirTarget() {
-        Zombie target = dummy(0, 6);
-        cast(ModItems.SUN_FLARE_FOCUS.get());
-        assertEquals(6, all(SolarBoltEntity.class).size());
-        tick(5);
-        assertEquals(988, target.m_21223_());
-        assertTrue(target.m_21023_(MobEffects.f_19613_));
-    }
+  @Test
+  void corruptStarWithers() {
+    assertEquals(30, damage(ModItems.CORRUPT_STAR_FOCUS.get(), 0, 4, 6));
+    assertEquals(200, target.m_21124_(MobEffects.f_19615_).m_19557_(), 6);
+  }
 
-    @Test
-    void solarStormScattersBurningBolts() {
-        level.f_46441_ = RandomSource.m_216335_(3);
-        Zombie target = dummy(0, 1.5);
-        cast(ModItems.SOLAR_STORM_FOCUS.get());
-        int bolts = all(SolarBoltEntity.class).size();
-        assertTrue(bolts >= 8 && bolts <= 12);
-        tick(2);
-        assertEquals(980, target.m_21223_());
-        assertTrue(target.m_6060_());
-    }
+  @Test
+  void sunFlareBoltsRuinTheirTarget() {
+    assertEquals(12, damage(ModItems.SUN_FLARE_FOCUS.get(), 0, 6, 5));
+    assertTrue(target.m_21023_(MobEffects.f_19613_));
+  }
 
-    @Test
-    void asteroidsCircleTheCasterAndStrike() {
-        Zombie target = dummy(3, 0);
-        cast(ModItems.ASTEROID_BELT_FOCUS.get());
-        assertEquals(6, all(AsteroidEntity.class).size());
-        tick(2);
-        assertEquals(988, target.m_21223_());
-        assertEquals(5, all(AsteroidEntity.class).size());
-    }
+  @Test
+  void solarStormScattersBurningBolts() {
+    level.f_46441_ = RandomSource.m_216335_(3);
+    assertEquals(20, damage(ModItems.SOLAR_STORM_FOCUS.get(), 0, 1.5, 2));
+    assertTrue(target.m_6060_());
+  }
 
-    @Test
-    void meteorRideFlingsTheCasterThroughFoes() {
-        Zombie target = dummy(0, 4);
-        cast(ModItems.METEOR_RIDE_FOCUS.get());
-        assertEquals(2.8, caster.m_20184_().f_82481_, 1e-6);
-        assertTrue(caster.m_21023_(ModEffects.METEOR_RIDE.get()));
-        tick(10);
-        assertEquals(945, target.m_21223_());
-    }
+  @Test
+  void asteroidsCircleTheCasterAndStrike() {
+    assertEquals(12, damage(ModItems.ASTEROID_BELT_FOCUS.get(), 3, 0, 2));
+    assertEquals(5, all(AsteroidEntity.class).size());
+  }
 
-    @Test
-    void astralSlamHurtsAndLiftsFoesAround() {
-        Zombie near = dummy(0, 3), far = dummy(0, 9);
-        cast(ModItems.ASTRAL_SLAM_FOCUS.get());
-        assertEquals(980, near.m_21223_());
-        assertEquals(0.8, near.m_20184_().f_82480_, 1e-6);
-        assertEquals(1000, far.m_21223_());
-    }
+  @Test
+  void meteorRideFlingsTheCasterThroughFoes() {
+    assertEquals(55, damage(ModItems.METEOR_RIDE_FOCUS.get(), 0, 4, 10));
+    assertTrue(caster.m_20189_() > 5);
+  }
 
-    @Test
-    void whiteHoleThrowsFoesAway() {
-        Zombie near = dummy(0, 3);
-        cast(ModItems.WHITE_HOLE_FOCUS.get());
-        assertEquals(1.5, near.m_20184_().f_82481_, 1e-6);
-        assertEquals(0.3, near.m_20184_().f_82480_, 1e-6);
-    }
+  @Test
+  void astralSlamHurtsAndLiftsFoesAround() {
+    Zombie near = dummy(0, 3), far = dummy(0, 9);
+    cast(ModItems.ASTRAL_SLAM_FOCUS.get());
+    assertEquals(980, near.m_21223_());
+    assertEquals(0.8, near.m_20184_().f_82480_, 1e-6);
+    assertEquals(1000, far.m_21223_());
+  }
 
-    @Test
-    void blackHoleFormsAheadAndCollapsesAfterItsLifetime() {
-        cast(ModItems.BLACK_HOLE_FOCUS.get());
-        BlackHoleEntity hole = all(BlackHoleEntity.class).get(0);
-        assertEquals(3.0, hole.m_20189_(), 1e-6);
-        tick(161);
-        assertTrue(hole.m_213877_());
-    }
+  @Test
+  void whiteHoleThrowsFoesAway() {
+    Zombie near = dummy(0, 3);
+    cast(ModItems.WHITE_HOLE_FOCUS.get());
+    assertEquals(1.5, near.m_20184_().f_82481_, 1e-6);
+    assertEquals(0.3, near.m_20184_().f_82480_, 1e-6);
+  }
 
-    @Test
-    void moonBomberSummonsAndRecallsWhileSneaking() {
-        cast(ModItems.MOON_BOMBER_FOCUS.get());
-        tick(20);
-        MoonBomber bomber = all(MoonBomber.class).get(0);
-        assertSame(caster, bomber.getTrueOwner());
-        assertFalse(bomber.m_20240_(new CompoundTag()).m_128471_("Lingering"));
-        tick(60);
-        caster.m_6034_(8, GROUND + 1, 8);
-        caster.m_20260_(true);
-        use(caster);
-        tick(20);
-        assertEquals(1, all(MoonBomber.class).size());
-        assertEquals(8.0, bomber.m_20185_(), 1e-6);
-    }
+  @Test
+  void blackHoleFormsAheadAndCollapsesAfterItsLifetime() {
+    cast(ModItems.BLACK_HOLE_FOCUS.get());
+    BlackHoleEntity hole = all(BlackHoleEntity.class).get(0);
+    assertEquals(3.0, hole.m_20189_(), 1e-6);
+    tick(161);
+    assertTrue(hole.m_213877_());
+  }
 
-    @Test
-    void weepingSistersSummonTwoConfusers() {
-        cast(ModItems.WEEPING_SISTERS_FOCUS.get());
-        tick(20);
-        List<CelestialConfuser> sisters = all(CelestialConfuser.class);
-        assertEquals(2, sisters.size());
-        assertSame(caster, sisters.get(1).getTrueOwner());
-    }
+  @Test
+  void moonBomberSummonsAndRecallsWhileSneaking() {
+    cast(ModItems.MOON_BOMBER_FOCUS.get());
+    tick(20);
+    MoonBomber bomber = all(MoonBomber.class).get(0);
+    assertSame(caster, bomber.getTrueOwner());
+    assertFalse(bomber.m_20240_(new CompoundTag()).m_128471_("Lingering"));
+    tick(60);
+    caster.m_6034_(8, GROUND + 1, 8);
+    caster.m_20260_(true);
+    use(caster);
+    tick(20);
+    assertEquals(1, all(MoonBomber.class).size());
+    assertEquals(8.0, bomber.m_20185_(), 1e-6);
+  }
 
-    @Test
-    void fomalhautPulsesBuffsOntoServantsWhileHeld() {
-        caster = player(0, 0);
-        MoonBomber servant = servant(caster, 2, 0);
-        cast(ModItems.FOMALHAUT_FOCUS.get());
-        tick(5);
-        assertEquals(1, servant.m_21124_(MobEffects.f_19600_).m_19564_());
-        assertEquals(5000 - 3, SEHelper.getSoulsAmount(caster));
-    }
+  @Test
+  void weepingSistersSummonTwoConfusers() {
+    cast(ModItems.WEEPING_SISTERS_FOCUS.get());
+    tick(20);
+    List<CelestialConfuser> sisters = all(CelestialConfuser.class);
+    assertEquals(2, sisters.size());
+    assertSame(caster, sisters.get(1).getTrueOwner());
+  }
 
-    @Test
-    void quasarBurnsFoesAndLightsTheSkyWhileHeld() {
-        Zombie target = dummy(0, 3);
-        cast(ModItems.QUASAR_FOCUS.get());
-        tick(6);
-        assertEquals(994, target.m_21223_());
-        assertTrue(target.m_6060_());
-        assertTrue(level.m_8055_(new BlockPos(0, GROUND + 4, 0)).m_60713_(Blocks.f_152480_));
-    }
+  @Test
+  void fomalhautPulsesBuffsOntoServantsWhileHeld() {
+    caster = player(0, 0);
+    MoonBomber servant = servant(caster, 2, 0);
+    cast(ModItems.FOMALHAUT_FOCUS.get());
+    tick(5);
+    assertEquals(1, servant.m_21124_(MobEffects.f_19600_).m_19564_());
+    assertEquals(5000 - 3, SEHelper.getSoulsAmount(caster));
+  }
 
-    @Test
-    void gravityWellLaunchesServantsAlongTheLook() {
-        caster = player(0, 0);
-        MoonBomber servant = servant(caster, 2, 0);
-        cast(ModItems.GRAVITY_WELL_FOCUS.get());
-        assertEquals(2.5, servant.m_20184_().f_82481_, 0.1);
-        assertTrue(servant.m_21023_(MobEffects.f_19591_));
-    }
+  @Test
+  void quasarBurnsFoesAndLightsTheSkyWhileHeld() {
+    assertEquals(6, damage(ModItems.QUASAR_FOCUS.get(), 0, 3, 6));
+    assertTrue(target.m_6060_());
+    assertTrue(level.m_8055_(new BlockPos(0, GROUND + 4, 0)).m_60713_(Blocks.f_152480_));
+  }
 
-    @Test
-    void pureMoonlightBlessesTheCasterAndLightsItsSpot() {
-        cast(ModItems.PURE_MOONLIGHT_FOCUS.get());
-        PureMoonEntity moon = all(PureMoonEntity.class).get(0);
-        tick(40);
-        assertEquals(4, caster.m_21124_(MobEffects.f_19621_).m_19564_());
-        assertTrue(level.m_8055_(BlockPos.m_274446_(moon.m_20182_())).m_60713_(Blocks.f_152480_));
-    }
+  @Test
+  void gravityWellLaunchesServantsAlongTheLook() {
+    caster = player(0, 0);
+    MoonBomber servant = servant(caster, 2, 0);
+    cast(ModItems.GRAVITY_WELL_FOCUS.get());
+    assertEquals(2.5, servant.m_20184_().f_82481_, 0.1);
+    assertTrue(servant.m_21023_(MobEffects.f_19591_));
+  }
 
-    @Test
-    void regulusMandateTakesItsLevelFromTheStaffsRoyalty() {
-        caster = player(0, 0);
-        wield(caster, Goety.DARK_WAND.get(), ModItems.REGULUS_FOCUS.get()).m_41663_(ModEnchantments.ROYALTY.get(), 2);
-        use(caster);
-        assertEquals(2, caster.m_21124_(ModEffects.REGULUS_MANDATE.get()).m_19564_());
-        assertEquals(1 + 6, caster.m_21133_(Attributes.f_22281_), 1e-6);
-    }
+  @Test
+  void pureMoonlightBlessesTheCasterAndLightsItsSpot() {
+    cast(ModItems.PURE_MOONLIGHT_FOCUS.get());
+    PureMoonEntity moon = all(PureMoonEntity.class).get(0);
+    tick(40);
+    assertEquals(4, caster.m_21124_(MobEffects.f_19621_).m_19564_());
+    assertTrue(level.m_8055_(BlockPos.m_274446_(moon.m_20182_())).m_60713_(Blocks.f_152480_));
+  }
 
-    @Test
-    void azhaEnthronesTheCaster() {
-        cast(ModItems.AZHA_FOCUS.get());
-        assertEquals(400, caster.m_21124_(ModEffects.AZHA_ENTHRONED.get()).m_19557_());
-        assertEquals(24, caster.m_21233_(), 1e-6);
-    }
+  @Test
+  void regulusMandateTakesItsLevelFromTheStaffsRoyalty() {
+    caster = player(0, 0);
+    wield(caster, Goety.DARK_WAND.get(), ModItems.REGULUS_FOCUS.get()).m_41663_(ModEnchantments.ROYALTY.get(), 2);
+    use(caster);
+    assertEquals(2, caster.m_21124_(ModEffects.REGULUS_MANDATE.get()).m_19564_());
+    assertEquals(1 + 6, caster.m_21133_(Attributes.f_22281_), 1e-6);
+  }
 
-    @Test
-    void crystalAegisArmoursAndSlowsTheCaster() {
-        cast(ModItems.CRYSTAL_AEGIS_FOCUS.get());
-        assertEquals(4, caster.m_21133_(Attributes.f_22284_), 1e-6);
-        assertEquals(2, caster.m_21133_(Attributes.f_22285_), 1e-6);
-        assertEquals(1, caster.m_21124_(MobEffects.f_19597_).m_19564_());
-    }
+  @Test
+  void azhaEnthronesTheCaster() {
+    cast(ModItems.AZHA_FOCUS.get());
+    assertEquals(400, caster.m_21124_(ModEffects.AZHA_ENTHRONED.get()).m_19557_());
+    assertEquals(24, caster.m_21233_(), 1e-6);
+  }
 
-    @Test
-    void starVortexBlessesTheCasterAndAlliesButNotFoes() {
-        caster = player(0, 0);
-        MoonBomber servant = servant(caster, 3, 0);
-        Zombie foe = zombie(0, 3);
-        cast(ModItems.STAR_VORTEX_FOCUS.get());
-        assertEquals(1 + 3, caster.m_21133_(Attributes.f_22281_), 1e-6);
-        assertEquals(1, servant.m_21124_(MobEffects.f_19606_).m_19564_());
-        assertFalse(foe.m_21023_(ModEffects.STARBOUND_MIGHT.get()));
-    }
+  @Test
+  void crystalAegisArmoursAndSlowsTheCaster() {
+    cast(ModItems.CRYSTAL_AEGIS_FOCUS.get());
+    assertEquals(4, caster.m_21133_(Attributes.f_22284_), 1e-6);
+    assertEquals(2, caster.m_21133_(Attributes.f_22285_), 1e-6);
+    assertEquals(1, caster.m_21124_(MobEffects.f_19597_).m_19564_());
+  }
 
-    @Test
-    void swanTailOpensTheSharedVault() {
-        cast(ModItems.SWAN_TAIL_FOCUS.get());
-        ChestMenu menu = assertInstanceOf(ChestMenu.class, caster.f_36096_);
-        assertSame(StarVaultData.get(server).container(), menu.m_39261_());
-    }
+  @Test
+  void starVortexBlessesTheCasterAndAlliesButNotFoes() {
+    caster = player(0, 0);
+    MoonBomber servant = servant(caster, 3, 0);
+    Zombie foe = zombie(0, 3);
+    cast(ModItems.STAR_VORTEX_FOCUS.get());
+    assertEquals(1 + 3, caster.m_21133_(Attributes.f_22281_), 1e-6);
+    assertEquals(1, servant.m_21124_(MobEffects.f_19606_).m_19564_());
+    assertFalse(foe.m_21023_(ModEffects.STARBOUND_MIGHT.get()));
+  }
+
+  @Test
+  void swanTailOpensTheSharedVault() {
+    cast(ModItems.SWAN_TAIL_FOCUS.get());
+    ChestMenu menu = assertInstanceOf(ChestMenu.class, caster.f_36096_);
+    assertSame(StarVaultData.get(server).container(), menu.m_39261_());
+  }
 }

@@ -19,128 +19,128 @@ import top.theillusivec4.curios.api.CuriosApi;
 /** The servants, projectiles and world effects that the spells leave behind. */
 class ServantsTest extends GameTest {
 
-    @Test
-    void moonBomberExplodesAtItsTargetAndDebuffs() {
-        MoonBomber bomber = servant(player(-5, 0), 0, 0);
-        Zombie target = dummy(1.5, 0);
-        bomber.m_6710_(target);
-        tick(19);
-        assertFalse(bomber.m_213877_());
-        tick(1);
-        assertTrue(bomber.m_213877_());
-        assertEquals(950, target.m_21223_());
-        assertTrue(target.m_21023_(ModEffects.LUNATICAL.get()) && target.m_21023_(MobEffects.f_19613_));
-    }
+  @Test
+  void moonBomberExplodesAtItsTargetAndDebuffs() {
+    MoonBomber bomber = servant(player(-5, 0), 0, 0);
+    Zombie target = dummy(1.5, 0);
+    bomber.m_6710_(target);
+    tick(19);
+    assertFalse(bomber.m_213877_());
+    tick(1);
+    assertTrue(bomber.m_213877_());
+    assertEquals(950, target.m_21223_());
+    assertTrue(target.m_21023_(ModEffects.LUNATICAL.get()) && target.m_21023_(MobEffects.f_19613_));
+  }
 
-    @Test
-    void lingeringMoonBomberLeavesALunaticalCloud() {
-        MoonBomber bomber = servant(player(-5, 0), 0, 0);
-        Zombie target = dummy(1.5, 0);
-        bomber.setLingering(true);
-        bomber.m_6710_(target);
-        tick(20);
-        assertFalse(target.m_21023_(ModEffects.LUNATICAL.get()));
-        AreaEffectCloud cloud = level.m_6443_(AreaEffectCloud.class, new AABB(-9, 60, -9, 9, 70, 9), c -> true).get(0);
-        assertTrue(cloud.effects().stream().anyMatch(e -> e.m_19544_() == ModEffects.LUNATICAL.get()));
-    }
+  @Test
+  void lingeringMoonBomberLeavesALunaticalCloud() {
+    MoonBomber bomber = servant(player(-5, 0), 0, 0);
+    Zombie target = dummy(1.5, 0);
+    bomber.setLingering(true);
+    bomber.m_6710_(target);
+    tick(20);
+    assertFalse(target.m_21023_(ModEffects.LUNATICAL.get()));
+    AreaEffectCloud cloud = level.m_6443_(AreaEffectCloud.class, new AABB(-9, 60, -9, 9, 70, 9), c -> true).get(0);
+    assertTrue(cloud.effects().stream().anyMatch(e -> e.m_19544_() == ModEffects.LUNATICAL.get()));
+  }
 
-    @Test
-    void moonBomberRunsFasterForARobedOwnerAndKeepsItsStateThroughSaving() {
-        ServerPlayer owner = player(-5, 0);
-        MoonBomber bomber = servant(owner, 0, 0);
-        CuriosApi.equip(owner, "body", new ItemStack(ModItems.STAR_ROBE.get()));
-        tick(1);
-        assertEquals(0.32, bomber.m_21133_(Attributes.f_22279_), 1e-6);
+  @Test
+  void moonBomberRunsFasterForARobedOwnerAndKeepsItsStateThroughSaving() {
+    ServerPlayer owner = player(-5, 0);
+    MoonBomber bomber = servant(owner, 0, 0);
+    CuriosApi.equip(owner, "body", new ItemStack(ModItems.STAR_ROBE.get()));
+    tick(1);
+    assertEquals(0.32, bomber.m_21133_(Attributes.f_22279_), 1e-6);
 
-        bomber.setPower(3);
-        bomber.setLingering(true);
-        bomber.setWild(true);
-        MoonBomber loaded = ModEntityTypes.MOON_BOMBER.get().m_20615_(level);
-        loaded.m_20258_(bomber.m_20240_(new CompoundTag()));
-        CompoundTag saved = loaded.m_20240_(new CompoundTag());
-        assertTrue(loaded.isWild() && loaded.isHostile() && saved.m_128471_("Lingering"));
-        assertEquals(3, saved.m_128451_("BombPower"));
-    }
+    bomber.setPower(3);
+    bomber.setLingering(true);
+    bomber.setWild(true);
+    MoonBomber loaded = ModEntityTypes.MOON_BOMBER.get().m_20615_(level);
+    loaded.m_20258_(bomber.m_20240_(new CompoundTag()));
+    CompoundTag saved = loaded.m_20240_(new CompoundTag());
+    assertTrue(loaded.isWild() && loaded.isHostile() && saved.m_128471_("Lingering"));
+    assertEquals(3, saved.m_128451_("BombPower"));
+  }
 
-    @Test
-    void celestialConfuserCursesItsTargetByItsAspect() {
-        CelestialConfuser confuser = ModEntityTypes.CELESTIAL_CONFUSER.get().m_20615_(level);
-        confuser.m_6034_(0, GROUND + 1, 0);
-        confuser.m_6518_(level, level.m_6436_(confuser.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
-        level.m_7967_(confuser);
-        Zombie target = dummy(4, 0);
-        confuser.m_6710_(target);
-        tick(1);
-        assertEquals(996, target.m_21223_());
-        assertTrue(target.m_21023_(MobEffects.f_19604_) && target.m_21023_(ModEffects.LUNATICAL.get()));
-    }
+  @Test
+  void celestialConfuserCursesItsTargetByItsAspect() {
+    CelestialConfuser confuser = ModEntityTypes.CELESTIAL_CONFUSER.get().m_20615_(level);
+    confuser.m_6034_(0, GROUND + 1, 0);
+    confuser.m_6518_(level, level.m_6436_(confuser.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
+    level.m_7967_(confuser);
+    Zombie target = dummy(4, 0);
+    confuser.m_6710_(target);
+    tick(1);
+    assertEquals(996, target.m_21223_());
+    assertTrue(target.m_21023_(MobEffects.f_19604_) && target.m_21023_(ModEffects.LUNATICAL.get()));
+  }
 
-    @Test
-    void celestialConfuserSpawnedDuringAnEclipseKeepsTheEclipseAspect() {
-        assertTrue(Eclipse.start(level));
-        CelestialConfuser confuser = ModEntityTypes.CELESTIAL_CONFUSER.get().m_20615_(level);
-        confuser.m_6518_(level, level.m_6436_(confuser.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
-        CelestialConfuser loaded = ModEntityTypes.CELESTIAL_CONFUSER.get().m_20615_(level);
-        loaded.m_20258_(confuser.m_20240_(new CompoundTag()));
-        assertEquals(CelestialConfuser.Aspect.ECLIPSE, loaded.getAspect());
-    }
+  @Test
+  void celestialConfuserSpawnedDuringAnEclipseKeepsTheEclipseAspect() {
+    assertTrue(Eclipse.start(level));
+    CelestialConfuser confuser = ModEntityTypes.CELESTIAL_CONFUSER.get().m_20615_(level);
+    confuser.m_6518_(level, level.m_6436_(confuser.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
+    CelestialConfuser loaded = ModEntityTypes.CELESTIAL_CONFUSER.get().m_20615_(level);
+    loaded.m_20258_(confuser.m_20240_(new CompoundTag()));
+    assertEquals(CelestialConfuser.Aspect.ECLIPSE, loaded.getAspect());
+  }
 
-    @Test
-    void astrologerCastsStarlightAtAPlayerInRange() {
-        spawn(ModEntityTypes.ASTROLOGER.get(), 0, GROUND + 1, 0);
-        ServerPlayer player = player(0, 10);
-        tick(1);
-        assertTrue(player.m_21223_() < 20);
-    }
+  @Test
+  void astrologerCastsStarlightAtAPlayerInRange() {
+    spawn(ModEntityTypes.ASTROLOGER.get(), 0, GROUND + 1, 0);
+    ServerPlayer player = player(0, 10);
+    tick(1);
+    assertTrue(player.m_21223_() < 20);
+  }
 
-    @Test
-    void pureMoonFollowsItsSummonerAndEndsWithIt() {
-        ServerPlayer summoner = player(0, 0);
-        PureMoonEntity moon = ModEntityTypes.PURE_MOON.get().m_20615_(level);
-        moon.setSummoner(summoner);
-        level.m_7967_(moon);
-        summoner.m_6034_(6, GROUND + 1, 0);
-        tick(20);
-        assertEquals(6, moon.m_20185_(), 0.01);
-        summoner.m_21153_(0);
-        tick(1);
-        assertTrue(moon.m_213877_());
-        PureMoonEntity brief = ModEntityTypes.PURE_MOON.get().m_20615_(level).setLifetime(5);
-        brief.setSummoner(player(1, 1));
-        level.m_7967_(brief);
-        tick(6);
-        assertTrue(brief.m_213877_());
-    }
+  @Test
+  void pureMoonFollowsItsSummonerAndEndsWithIt() {
+    ServerPlayer summoner = player(0, 0);
+    PureMoonEntity moon = ModEntityTypes.PURE_MOON.get().m_20615_(level);
+    moon.setSummoner(summoner);
+    level.m_7967_(moon);
+    summoner.m_6034_(6, GROUND + 1, 0);
+    tick(20);
+    assertEquals(6, moon.m_20185_(), 0.01);
+    summoner.m_21153_(0);
+    tick(1);
+    assertTrue(moon.m_213877_());
+    PureMoonEntity brief = ModEntityTypes.PURE_MOON.get().m_20615_(level).setLifetime(5);
+    brief.setSummoner(player(1, 1));
+    level.m_7967_(brief);
+    tick(6);
+    assertTrue(brief.m_213877_());
+  }
 
-    @Test
-    void blackHolePullsProjectiles() {
-        spawn(ModEntityTypes.BLACK_HOLE.get(), 0, 70, 0);
-        CometProjectile comet = spawn(ModEntityTypes.COMET.get(), 4, 70, 0);
-        tick(1);
-        assertTrue(comet.m_20184_().f_82479_ < 0);
-    }
+  @Test
+  void blackHolePullsProjectiles() {
+    spawn(ModEntityTypes.BLACK_HOLE.get(), 0, 70, 0);
+    CometProjectile comet = spawn(ModEntityTypes.COMET.get(), 4, 70, 0);
+    tick(1);
+    assertTrue(comet.m_20184_().f_82479_ < 0);
+  }
 
-    @Test
-    void meteorRiderTakesNoFallDamageWhileTheRideLasts() {
-        ServerPlayer rider = player(0, 0), walker = player(3, 0);
-        AstrologyEvents.beginMeteorRide(rider, 10, new Vec3(0, -1, 0));
-        rider.m_7292_(new net.minecraft.world.effect.MobEffectInstance(ModEffects.METEOR_RIDE.get(), 40));
-        rider.m_6034_(0, GROUND + 21, 0);
-        walker.m_6034_(3, GROUND + 21, 0);
-        tick(40);
-        assertEquals(20, rider.m_21223_());
-        assertTrue(walker.m_21223_() < 20);
-    }
+  @Test
+  void meteorRiderTakesNoFallDamageWhileTheRideLasts() {
+    ServerPlayer rider = player(0, 0), walker = player(3, 0);
+    AstrologyEvents.beginMeteorRide(rider, 10, new Vec3(0, -1, 0));
+    rider.m_7292_(new net.minecraft.world.effect.MobEffectInstance(ModEffects.METEOR_RIDE.get(), 40));
+    rider.m_6034_(0, GROUND + 21, 0);
+    walker.m_6034_(3, GROUND + 21, 0);
+    tick(40);
+    assertEquals(20, rider.m_21223_());
+    assertTrue(walker.m_21223_() < 20);
+  }
 
-    @Test
-    void starVaultIsSharedAndSurvivesSavingTheWorld() {
-        Map<String, CompoundTag> disk = new HashMap<>();
-        MinecraftServer first = new MinecraftServer(disk);
-        StarVaultData.get(first).container().m_6836_(0, new ItemStack(ModItems.LUNACY.get(), 3));
-        first.m_195514_(true, true, true);
-        ItemStack kept = StarVaultData.get(new MinecraftServer(disk)).container().m_8020_(0);
-        assertNotNull(kept);
-        assertEquals(3, kept.m_41613_());
-        assertTrue(kept.m_150930_(ModItems.LUNACY.get()));
-    }
+  @Test
+  void starVaultIsSharedAndSurvivesSavingTheWorld() {
+    Map<String, CompoundTag> disk = new HashMap<>();
+    MinecraftServer first = new MinecraftServer(disk);
+    StarVaultData.get(first).container().m_6836_(0, new ItemStack(ModItems.LUNACY.get(), 3));
+    first.m_195514_(true, true, true);
+    ItemStack kept = StarVaultData.get(new MinecraftServer(disk)).container().m_8020_(0);
+    assertNotNull(kept);
+    assertEquals(3, kept.m_41613_());
+    assertTrue(kept.m_150930_(ModItems.LUNACY.get()));
+  }
 }

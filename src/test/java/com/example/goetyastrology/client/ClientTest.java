@@ -31,200 +31,200 @@ import top.theillusivec4.curios.api.*;
 import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
 
 class ClientTest extends GameTest {
-    private static final int FULL_BRIGHT = 15728880;
-    private final Minecraft mc = Minecraft.m_91087_();
-    private final ClientLevel savedLevel = mc.f_91073_;
-    private final LocalPlayer savedPlayer = mc.f_91074_;
+  private static final int FULL_BRIGHT = 15728880;
+  private final Minecraft mc = Minecraft.m_91087_();
+  private final ClientLevel savedLevel = mc.f_91073_;
+  private final LocalPlayer savedPlayer = mc.f_91074_;
 
-    @AfterEach
-    void restoreClient() {
-        Eclipse.setClientActive(false);
-        mc.f_91073_ = savedLevel;
-        mc.f_91074_ = savedPlayer;
+  @AfterEach
+  void restoreClient() {
+    Eclipse.setClientActive(false);
+    mc.f_91073_ = savedLevel;
+    mc.f_91074_ = savedPlayer;
+  }
+
+  private ClientLevel clientLevel() {
+    return mc.f_91073_ = new ClientLevel(Level.f_46428_, true);
+  }
+
+  private void clientTick(int ticks) {
+    for (int i = 0; i < ticks; i++) mc.m_91398_();
+  }
+
+  private static List<Vertex> drawn(Consumer<MultiBufferSource> draw) {
+    var buffers = new MultiBufferSource.BufferSource();
+    draw.accept(buffers);
+    return buffers.buffers.values().stream().flatMap(b -> b.vertices.stream()).toList();
+  }
+
+  private static double extent(List<Vertex> vertices, ToDoubleFunction<Vertex> axis) {
+    return vertices.stream().mapToDouble(axis).max().orElse(0) - vertices.stream().mapToDouble(axis).min().orElse(0);
+  }
+
+  @SuppressWarnings("unchecked")
+  private <T extends Entity> List<Vertex> draw(T entity) {
+    var renderer = ((EntityRendererProvider<T>) ClientModLoader.ENTITY_RENDERERS.get(entity.m_6095_()))
+        .m_174009_(new EntityRendererProvider.Context());
+    return drawn(buffers -> renderer.m_7392_(entity, 0F, 0F, new PoseStack(), buffers, 0));
+  }
+
+  private List<Vertex> draw(RegistryObject<? extends EntityType<?>> type) {
+    return draw(type.get().m_20615_(level));
+  }
+  private static BlockEntityWithoutLevelRenderer itemRenderer(Consumer<Consumer<IClientItemExtensions>> item) {
+    BlockEntityWithoutLevelRenderer[] found = {null};
+    item.accept(extensions -> found[0] = extensions.getCustomRenderer());
+    return found[0];
+  }
+
+  private static List<Vertex> draw(BlockEntityWithoutLevelRenderer item, int light) {
+    return drawn(b -> item.m_108829_(ItemStack.f_41583_, ItemDisplayContext.FIXED, new PoseStack(), b, light, 0));
+  }
+
+  @Test
+  void entityRenderersDrawTheirModelsTintedAndSized() {
+    assertEquals(24, draw(ModEntityTypes.MOON_BOMBER).size());
+    assertEquals(48, draw(ModEntityTypes.CELESTIAL_CONFUSER).size());
+    assertEquals(72, draw(ModEntityTypes.ASTROLOGER).size());
+    assertEquals(24, draw(ModEntityTypes.COMET).size());
+    assertTrue(draw(ModEntityTypes.PURE_MOON).stream().allMatch(v -> v.light == FULL_BRIGHT));
+
+    List<Vertex> solar = draw(ModEntityTypes.SOLAR_BOLT);
+    assertTrue(solar.stream().allMatch(v -> v.red == 1F && v.green == 0xC2 / 255F && v.blue == 0x4A / 255F));
+    assertEquals(0.25 * 0.7, extent(solar, v -> v.y), 1e-4);
+    Entity hole = ModEntityTypes.BLACK_HOLE.get().m_20615_(level);
+    level.m_7967_(hole);
+    assertEquals(2.0, extent(draw(hole), v -> v.y), 1e-4);
+    tick(80);
+    assertEquals(7.0, extent(draw(hole), v -> v.y), 1e-3);
+  }
+
+  @Test
+  @SuppressWarnings("unchecked")
+  void lensStandShowsItsLensAndTheItemAboveIt() {
+    BlockPos pos = new BlockPos(0, GROUND + 1, 0);
+    level.m_46597_(pos, ModBlocks.LENS_STAND.get().m_49966_());
+    LensStandBlockEntity stand = (LensStandBlockEntity) level.m_7702_(pos);
+    var renderer = ((BlockEntityRendererProvider<LensStandBlockEntity>) ClientModLoader.BLOCK_ENTITY_RENDERERS
+        .get(ModBlockEntities.LENS_STAND.get())).m_173570_(new BlockEntityRendererProvider.Context());
+    Consumer<MultiBufferSource> draw = b -> renderer.m_6922_(stand, 0F, new PoseStack(), b, 0, 0);
+    assertTrue(drawn(draw).isEmpty());
+    stand.setLens(new ItemStack(ModItems.CONCENTRATED_LUNATIGEM.get()));
+    stand.startConversion(new ItemStack(ModItems.STAR_CRYSTAL.get()));
+    assertTrue(drawn(draw).stream().allMatch(v -> v.y >= 1.0));
+  }
+
+  @Test
+  void staffGlowsAtFullBrightnessAndCuriosFollowTheWearer() {
+    var staff = itemRenderer(((StarlightStaffItem) ModItems.STARCALLER_STAFF.get())::initializeClient);
+    List<Vertex> vertices = draw(staff, 0xA0);
+    assertEquals(24, vertices.stream().filter(v -> v.light == FULL_BRIGHT).count());
+
+    ServerPlayer wearer = player(0, 0);
+    var robe = CuriosRendererRegistry.RENDERERS.get(ModItems.STAR_ROBE.get()).get();
+    var hood = CuriosRendererRegistry.RENDERERS.get(ModItems.ASTROLOGY_HOOD.get()).get();
+    SlotContext slot = new SlotContext("body", wearer, 0, false, true);
+    Consumer<MultiBufferSource> drawRobe = b -> robe.render(null, slot, new PoseStack(), null, b, 0, 0, 0, 0, 0, 0, 0);
+    assertEquals(5 / 16.0, extent(drawn(drawRobe), v -> v.z), 1e-4);
+    wearer.m_20260_(true);
+    assertTrue(extent(drawn(drawRobe), v -> v.z) > 0.8);
+    List<Vertex> turned = drawn(b -> hood.render(null, slot, new PoseStack(), null, b, 0, 0, 0, 0, 0, 45, 0));
+    assertEquals(9 * Math.sqrt(2) / 16, extent(turned, v -> v.x), 1e-4);
+  }
+
+  @Test
+  void bladeLeansAfterItsSlashForAShortTime() {
+    clientLevel();
+    var blade = itemRenderer(((BladeItem) ModItems.BLADE.get())::initializeClient);
+    List<Vertex> upright = draw(blade, 0);
+    ModNetwork.sendBladeSlash(player(0, 0), 28F);
+    List<Vertex> leaning = draw(blade, 0);
+    assertNotEquals(extent(upright, v -> v.x), extent(leaning, v -> v.x), 1e-3);
+    clientTick(10);
+    assertEquals(extent(upright, v -> v.x), extent(draw(blade, 0), v -> v.x), 1e-5);
+  }
+
+  @Test
+  void haloLayerDrawsOnlyOverAWearer() {
+    LocalPlayer hooded = new LocalPlayer(clientLevel()), haloed = new LocalPlayer(mc.f_91073_);
+    CuriosApi.equip(hooded, "head", new ItemStack(ModItems.ASTROLOGY_HOOD.get()));
+    CuriosApi.equip(haloed, "head", new ItemStack(ModItems.LUNATIC_HALO.get()));
+    for (var skin : ClientModLoader.SKINS.values()) {
+      @SuppressWarnings({"unchecked", "rawtypes"})
+      RenderLayer<LocalPlayer, ?> halo = (RenderLayer) skin.f_115291_.stream().filter(l -> l instanceof LunaticHaloLayer).findFirst().orElseThrow();
+      Function<LocalPlayer, List<Vertex>> draw = p -> drawn(b -> halo.m_6494_(new PoseStack(), b, 0, p, 0, 0, 0, 0, 0, 0));
+      assertTrue(draw.apply(hooded).isEmpty());
+      List<Vertex> ring = draw.apply(haloed);
+      assertTrue(ring.size() == 96 && ring.stream().allMatch(v -> v.y < -0.6 && v.light == FULL_BRIGHT));
+    }
+  }
+
+  @Test
+  void haloKeySendsTheActivation() {
+    ServerPlayer wearer = player(0, 0);
+    CuriosApi.equip(wearer, "head", new ItemStack(ModItems.LUNATIC_HALO.get()));
+    mc.f_91074_ = new LocalPlayer(clientLevel());
+    mc.f_91074_.m_20084_(wearer.m_20148_());
+    clientTick(1);
+    assertFalse(wearer.m_36335_().m_41519_(ModItems.LUNATIC_HALO.get()));
+    ModKeybinds.ACTIVATE_HALO.click();
+    clientTick(1);
+    assertTrue(wearer.m_36335_().m_41519_(ModItems.LUNATIC_HALO.get()));
+  }
+
+  private static float fogRed() {
+    var fog = new ViewportEvent.ComputeFogColor(1F, 1F, 1F);
+    MinecraftForge.EVENT_BUS.post(fog);
+    return fog.getRed();
+  }
+
+  private static float skyAlpha() {
+    BufferUploader.DRAWN.clear();
+    MinecraftForge.EVENT_BUS.post(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_SKY, new PoseStack(), 0F));
+    if (BufferUploader.DRAWN.isEmpty()) return 0F;
+    return BufferUploader.DRAWN.get(0).vertices().get(0).alpha;
+  }
+
+  @Test
+  void eclipseDarkensFogSkyAndLevelThenFadesBack() {
+    ClientLevel sky = clientLevel();
+    sky.m_104746_(6000L);
+    ServerPlayer player = player(0, 0);
+    ModNetwork.sendEclipseState(player, true);
+    clientTick(10);
+    clientTick(100);
+    assertEquals(0.92F, skyAlpha(), 1e-4);
+    assertEquals(0.12F, fogRed(), 1e-4);
+    assertEquals(11, sky.f_46425_);
+
+    ModNetwork.sendEclipseState(player, false);
+    clientTick(90);
+    assertTrue(skyAlpha() > 0F && sky.f_46425_ > 0);
+    clientTick(20);
+    assertEquals(0F, skyAlpha());
+    assertEquals(1F, fogRed());
+    assertEquals(0, sky.f_46425_);
+  }
+
+  @Test
+  @SuppressWarnings("unchecked")
+  void clientEntitiesAndTheGlimmerMakeParticles() {
+    ClientLevel client = clientLevel();
+    for (EntityType<?> type : List.of(ModEntityTypes.PURE_MOON.get(), ModEntityTypes.BLACK_HOLE.get())) {
+      client.particles.clear();
+      Entity entity = type.m_20615_(client);
+      client.m_7967_(entity);
+      clientTick(3);
+      assertFalse(client.particles.isEmpty());
+      entity.m_146870_();
     }
 
-    private ClientLevel clientLevel() {
-        return mc.f_91073_ = new ClientLevel(Level.f_46428_, true);
-    }
-
-    private void clientTick(int ticks) {
-        for (int i = 0; i < ticks; i++) mc.m_91398_();
-    }
-
-    private static List<Vertex> drawn(Consumer<MultiBufferSource> draw) {
-        var buffers = new MultiBufferSource.BufferSource();
-        draw.accept(buffers);
-        return buffers.buffers.values().stream().flatMap(b -> b.vertices.stream()).toList();
-    }
-
-    private static double extent(List<Vertex> vertices, ToDoubleFunction<Vertex> axis) {
-        return vertices.stream().mapToDouble(axis).max().orElse(0) - vertices.stream().mapToDouble(axis).min().orElse(0);
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T extends Entity> List<Vertex> draw(T entity) {
-        var renderer = ((EntityRendererProvider<T>) ClientModLoader.ENTITY_RENDERERS.get(entity.m_6095_()))
-                .m_174009_(new EntityRendererProvider.Context());
-        return drawn(buffers -> renderer.m_7392_(entity, 0F, 0F, new PoseStack(), buffers, 0));
-    }
-
-    private List<Vertex> draw(RegistryObject<? extends EntityType<?>> type) {
-        return draw(type.get().m_20615_(level));
-    }
-    private static BlockEntityWithoutLevelRenderer itemRenderer(Consumer<Consumer<IClientItemExtensions>> item) {
-        BlockEntityWithoutLevelRenderer[] found = {null};
-        item.accept(extensions -> found[0] = extensions.getCustomRenderer());
-        return found[0];
-    }
-
-    private static List<Vertex> draw(BlockEntityWithoutLevelRenderer item, int light) {
-        return drawn(b -> item.m_108829_(ItemStack.f_41583_, ItemDisplayContext.FIXED, new PoseStack(), b, light, 0));
-    }
-
-    @Test
-    void entityRenderersDrawTheirModelsTintedAndSized() {
-        assertEquals(24, draw(ModEntityTypes.MOON_BOMBER).size());
-        assertEquals(48, draw(ModEntityTypes.CELESTIAL_CONFUSER).size());
-        assertEquals(72, draw(ModEntityTypes.ASTROLOGER).size());
-        assertEquals(24, draw(ModEntityTypes.COMET).size());
-        assertTrue(draw(ModEntityTypes.PURE_MOON).stream().allMatch(v -> v.light == FULL_BRIGHT));
-
-        List<Vertex> solar = draw(ModEntityTypes.SOLAR_BOLT);
-        assertTrue(solar.stream().allMatch(v -> v.red == 1F && v.green == 0xC2 / 255F && v.blue == 0x4A / 255F));
-        assertEquals(0.25 * 0.7, extent(solar, v -> v.y), 1e-4);
-        Entity hole = ModEntityTypes.BLACK_HOLE.get().m_20615_(level);
-        level.m_7967_(hole);
-        assertEquals(2.0, extent(draw(hole), v -> v.y), 1e-4);
-        tick(80);
-        assertEquals(7.0, extent(draw(hole), v -> v.y), 1e-3);
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
-    void lensStandShowsItsLensAndTheItemAboveIt() {
-        BlockPos pos = new BlockPos(0, GROUND + 1, 0);
-        level.m_46597_(pos, ModBlocks.LENS_STAND.get().m_49966_());
-        LensStandBlockEntity stand = (LensStandBlockEntity) level.m_7702_(pos);
-        var renderer = ((BlockEntityRendererProvider<LensStandBlockEntity>) ClientModLoader.BLOCK_ENTITY_RENDERERS
-                .get(ModBlockEntities.LENS_STAND.get())).m_173570_(new BlockEntityRendererProvider.Context());
-        Consumer<MultiBufferSource> draw = b -> renderer.m_6922_(stand, 0F, new PoseStack(), b, 0, 0);
-        assertTrue(drawn(draw).isEmpty());
-        stand.setLens(new ItemStack(ModItems.CONCENTRATED_LUNATIGEM.get()));
-        stand.startConversion(new ItemStack(ModItems.STAR_CRYSTAL.get()));
-        assertTrue(drawn(draw).stream().allMatch(v -> v.y >= 1.0));
-    }
-
-    @Test
-    void staffGlowsAtFullBrightnessAndCuriosFollowTheWearer() {
-        var staff = itemRenderer(((StarlightStaffItem) ModItems.STARCALLER_STAFF.get())::initializeClient);
-        List<Vertex> vertices = draw(staff, 0xA0);
-        assertEquals(24, vertices.stream().filter(v -> v.light == FULL_BRIGHT).count());
-
-        ServerPlayer wearer = player(0, 0);
-        var robe = CuriosRendererRegistry.RENDERERS.get(ModItems.STAR_ROBE.get()).get();
-        var hood = CuriosRendererRegistry.RENDERERS.get(ModItems.ASTROLOGY_HOOD.get()).get();
-        SlotContext slot = new SlotContext("body", wearer, 0, false, true);
-        Consumer<MultiBufferSource> drawRobe = b -> robe.render(null, slot, new PoseStack(), null, b, 0, 0, 0, 0, 0, 0, 0);
-        assertEquals(5 / 16.0, extent(drawn(drawRobe), v -> v.z), 1e-4);
-        wearer.m_20260_(true);
-        assertTrue(extent(drawn(drawRobe), v -> v.z) > 0.8);
-        List<Vertex> turned = drawn(b -> hood.render(null, slot, new PoseStack(), null, b, 0, 0, 0, 0, 0, 45, 0));
-        assertEquals(9 * Math.sqrt(2) / 16, extent(turned, v -> v.x), 1e-4);
-    }
-
-    @Test
-    void bladeLeansAfterItsSlashForAShortTime() {
-        clientLevel();
-        var blade = itemRenderer(((BladeItem) ModItems.BLADE.get())::initializeClient);
-        List<Vertex> upright = draw(blade, 0);
-        ModNetwork.sendBladeSlash(player(0, 0), 28F);
-        List<Vertex> leaning = draw(blade, 0);
-        assertNotEquals(extent(upright, v -> v.x), extent(leaning, v -> v.x), 1e-3);
-        clientTick(10);
-        assertEquals(extent(upright, v -> v.x), extent(draw(blade, 0), v -> v.x), 1e-5);
-    }
-
-    @Test
-    void haloLayerDrawsOnlyOverAWearer() {
-        LocalPlayer hooded = new LocalPlayer(clientLevel()), haloed = new LocalPlayer(mc.f_91073_);
-        CuriosApi.equip(hooded, "head", new ItemStack(ModItems.ASTROLOGY_HOOD.get()));
-        CuriosApi.equip(haloed, "head", new ItemStack(ModItems.LUNATIC_HALO.get()));
-        for (var skin : ClientModLoader.SKINS.values()) {
-            @SuppressWarnings({"unchecked", "rawtypes"})
-            RenderLayer<LocalPlayer, ?> halo = (RenderLayer) skin.f_115291_.stream().filter(l -> l instanceof LunaticHaloLayer).findFirst().orElseThrow();
-            Function<LocalPlayer, List<Vertex>> draw = p -> drawn(b -> halo.m_6494_(new PoseStack(), b, 0, p, 0, 0, 0, 0, 0, 0));
-            assertTrue(draw.apply(hooded).isEmpty());
-            List<Vertex> ring = draw.apply(haloed);
-            assertTrue(ring.size() == 96 && ring.stream().allMatch(v -> v.y < -0.6 && v.light == FULL_BRIGHT));
-        }
-    }
-
-    @Test
-    void haloKeySendsTheActivation() {
-        ServerPlayer wearer = player(0, 0);
-        CuriosApi.equip(wearer, "head", new ItemStack(ModItems.LUNATIC_HALO.get()));
-        mc.f_91074_ = new LocalPlayer(clientLevel());
-        mc.f_91074_.m_20084_(wearer.m_20148_());
-        clientTick(1);
-        assertFalse(wearer.m_36335_().m_41519_(ModItems.LUNATIC_HALO.get()));
-        ModKeybinds.ACTIVATE_HALO.click();
-        clientTick(1);
-        assertTrue(wearer.m_36335_().m_41519_(ModItems.LUNATIC_HALO.get()));
-    }
-
-    private static float fogRed() {
-        var fog = new ViewportEvent.ComputeFogColor(1F, 1F, 1F);
-        MinecraftForge.EVENT_BUS.post(fog);
-        return fog.getRed();
-    }
-
-    private static float skyAlpha() {
-        BufferUploader.DRAWN.clear();
-        MinecraftForge.EVENT_BUS.post(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_SKY, new PoseStack(), 0F));
-        if (BufferUploader.DRAWN.isEmpty()) return 0F;
-        return BufferUploader.DRAWN.get(0).vertices().get(0).alpha;
-    }
-
-    @Test
-    void eclipseDarkensFogSkyAndLevelThenFadesBack() {
-        ClientLevel sky = clientLevel();
-        sky.m_104746_(6000L);
-        ServerPlayer player = player(0, 0);
-        ModNetwork.sendEclipseState(player, true);
-        clientTick(10);
-        clientTick(100);
-        assertEquals(0.92F, skyAlpha(), 1e-4);
-        assertEquals(0.12F, fogRed(), 1e-4);
-        assertEquals(11, sky.f_46425_);
-
-        ModNetwork.sendEclipseState(player, false);
-        clientTick(90);
-        assertTrue(skyAlpha() > 0F && sky.f_46425_ > 0);
-        clientTick(20);
-        assertEquals(0F, skyAlpha());
-        assertEquals(1F, fogRed());
-        assertEquals(0, sky.f_46425_);
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
-    void clientEntitiesAndTheGlimmerMakeParticles() {
-        ClientLevel client = clientLevel();
-        for (EntityType<?> type : List.of(ModEntityTypes.PURE_MOON.get(), ModEntityTypes.BLACK_HOLE.get())) {
-            client.particles.clear();
-            Entity entity = type.m_20615_(client);
-            client.m_7967_(entity);
-            clientTick(3);
-            assertFalse(client.particles.isEmpty());
-            entity.m_146870_();
-        }
-
-        SimpleParticleType type = ModParticles.STARLIGHT_GLIMMER.get();
-        var glimmer = ((ParticleProvider<SimpleParticleType>) ClientModLoader.PARTICLE_PROVIDERS.get(type))
-                .m_6966_(type, client, 0, 70, 0, 0.1, 0, 0);
-        for (int i = 0; i < 20; i++) glimmer.m_5989_();
-        assertTrue(glimmer.m_107276_());
-        glimmer.m_5989_();
-        assertFalse(glimmer.m_107276_());
-    }
+    SimpleParticleType type = ModParticles.STARLIGHT_GLIMMER.get();
+    var glimmer = ((ParticleProvider<SimpleParticleType>) ClientModLoader.PARTICLE_PROVIDERS.get(type))
+        .m_6966_(type, client, 0, 70, 0, 0.1, 0, 0);
+    for (int i = 0; i < 20; i++) glimmer.m_5989_();
+    assertTrue(glimmer.m_107276_());
+    glimmer.m_5989_();
+    assertFalse(glimmer.m_107276_());
+  }
 }

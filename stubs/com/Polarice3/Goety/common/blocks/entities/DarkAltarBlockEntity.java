@@ -12,7 +12,6 @@ import net.minecraft.world.level.block.state.*;
 public class DarkAltarBlockEntity extends RitualBlockEntity {
   private static final BlockEntityType<DarkAltarBlockEntity> TYPE = new BlockEntityType<>(DarkAltarBlockEntity::new, Set.of(), null);
   public DarkAltarBlockEntity(BlockPos pos, BlockState state) { super(TYPE, pos, state); }
-
   public boolean performRitual(String name, Player player) {
     IRitualType type = RitualType.getTypes().get(name);
     if (type == null || !type.getRequirement(this, player, m_58899_(), f_58857_)) return false;

@@ -8,18 +8,15 @@ public class GoToTargetGoal extends Goal {
   private final Mob mob;
   private final double speed;
   private final float stopDistance;
-
   public GoToTargetGoal(Mob mob, double speed, float stopDistance) {
     this.mob = mob;
     this.speed = speed;
     this.stopDistance = stopDistance;
   }
-
   public boolean m_8036_() {
     LivingEntity target = mob.m_5448_();
     return target != null && target.m_6084_() && mob.m_20270_(target) > stopDistance;
   }
-
   public void m_8037_() {
     LivingEntity target = mob.m_5448_();
     mob.moveToward(target.m_20185_(), target.m_20186_(), target.m_20189_(), speed);

@@ -12,15 +12,9 @@ public abstract class Summoned extends Owned {
   public void setConfigurableAttributes() {}
   public boolean canSpawnArmor() { return true; }
   protected boolean isSunSensitive() { return false; }
-
   public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason,
                       SpawnGroupData spawnData, CompoundTag tag) {
     setConfigurableAttributes();
     return super.m_6518_(level, difficulty, reason, spawnData, tag);
-  }
-
-  public void m_8119_() {
-    super.m_8119_();
-    if (isSunSensitive() && !m_9236_().f_46443_ && m_9236_().m_7445_() < 4 && m_9236_().m_45527_(m_20183_().m_7494_())) m_20254_(8);
   }
 }

@@ -11,15 +11,12 @@ import net.minecraft.world.level.*;
 public abstract class AbstractWraith extends Summoned {
   private int fireCooldown;
   protected AbstractWraith(EntityType<? extends Summoned> type, Level level) { super(type, level); }
-
   public static AttributeSupplier.Builder setCustomAttributes() {
     return Mob.m_21552_().m_22268_(Attributes.f_22276_, 20.0).m_22268_(Attributes.f_22279_, 0.25).m_22266_(Attributes.f_22281_);
   }
-
   public ParticleOptions getFireParticles() { return ParticleTypes.f_123745_; }
   public ParticleOptions getBurstParticles() { return ParticleTypes.f_123745_; }
   public abstract void magicFire(LivingEntity target);
-
   protected void m_8024_() {
     super.m_8024_();
     LivingEntity target = m_5448_();

@@ -22,24 +22,19 @@ import net.minecraftforge.registries.*;
 public class DarkWand extends Item {
   private static final int HOLD_TICKS = 72000;
   private final SpellType spellType;
-
   public DarkWand(Properties properties, SpellType spellType) {
     super(properties);
     this.spellType = spellType;
   }
-
   public static Properties wandProperties() { return new Properties().m_41487_(1); }
   public SpellType getSpellType() { return spellType; }
   public List<SpellType> getSpellTypes() { return spellType == null ? null : List.of(spellType); }
   public static void setFocus(ItemStack wand, ItemStack focus) { wand.m_41784_().m_128365_("Focus", focus.m_41739_(new CompoundTag())); }
-
   public static ItemStack getFocus(ItemStack wand) {
     CompoundTag tag = wand.m_41783_();
     return tag != null && tag.m_128441_("Focus") ? ItemStack.m_41712_(tag.m_128469_("Focus")) : ItemStack.f_41583_;
   }
-
   public static Spell getSpell(ItemStack wand) { return getFocus(wand).m_41720_() instanceof MagicFocus focus ? focus.getSpell() : null; }
-
   public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
     ItemStack wand = player.m_21120_(hand);
     Spell spell = getSpell(wand);
@@ -55,9 +50,7 @@ public class DarkWand extends Item {
     cast(level, player, wand, true);
     return InteractionResultHolder.m_19092_(wand, level.f_46443_);
   }
-
   public int m_8105_(ItemStack stack) { return HOLD_TICKS; }
-
   public void m_5929_(Level level, LivingEntity caster, ItemStack wand, int remaining) {
     Spell spell = getSpell(wand);
     if (spell == null || level.f_46443_) return;
@@ -76,13 +69,11 @@ public class DarkWand extends Item {
       caster.m_5810_();
     }
   }
-
   private static boolean canPay(LivingEntity caster, int cost) {
     if (!(caster instanceof Player player) || player.m_7500_() || SEHelper.getSoulsAmount(player) >= cost) return true;
     player.m_5661_(Component.m_237115_("info.goety.items.wand.noSouls"), true);
     return false;
   }
-
   private static void cast(Level level, LivingEntity caster, ItemStack wand, boolean cooldown) {
     Spell spell = getSpell(wand);
     if (!(level instanceof ServerLevel server)) return;
@@ -91,11 +82,9 @@ public class DarkWand extends Item {
         level(wand, RADIUS), level(wand, BURNING), level(wand, VELOCITY)));
     if (cooldown) cooldown(caster, wand);
   }
-
   private static void cooldown(LivingEntity caster, ItemStack wand) {
     if (caster instanceof Player player) player.m_36335_().m_41524_(getFocus(wand).m_41720_(), getSpell(wand).spellCooldown(caster));
   }
-
   private static int level(ItemStack wand, RegistryObject<Enchantment> e) {
     return getSpell(wand).acceptedEnchantments().contains(e.get()) ? EnchantmentHelper.m_44843_(e.get(), getFocus(wand)) : 0;
   }

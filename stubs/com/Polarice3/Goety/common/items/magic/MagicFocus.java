@@ -6,11 +6,9 @@ import net.minecraft.world.item.*;
 
 public class MagicFocus extends Item {
   private final Spell spell;
-
   public MagicFocus(Spell spell) {
     super(new Properties().m_41487_(1));
     this.spell = spell;
   }
-
   public Spell getSpell() { return spell; }
 }

@@ -9,6 +9,5 @@ public record PartDefinition(List<float[]> cubes, PartPose pose, Map<String, Par
     children.put(name, new PartDefinition(cubes.cubes, pose, new LinkedHashMap<>()));
     return children.get(name);
   }
-
   ModelPart bake() { return new ModelPart(cubes, children.values().stream().map(PartDefinition::bake).toList(), pose); }
 }

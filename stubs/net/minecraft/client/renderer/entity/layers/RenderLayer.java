@@ -9,7 +9,6 @@ import net.minecraft.world.entity.*;
 
 public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
   public RenderLayer(RenderLayerParent<T, M> renderer) {}
-
   public abstract void m_6494_(PoseStack poseStack, MultiBufferSource buffers, int light, T entity, float limbSwing, float limbSwingAmount,
       float partialTick, float ageInTicks, float netHeadYaw, float headPitch);
 }

@@ -8,11 +8,9 @@ import net.minecraft.world.entity.player.*;
 
 public class PlayerRenderer extends LivingEntityRenderer<Player, EntityModel<Player>> {
   private final ResourceLocation texture;
-
   public PlayerRenderer(EntityRendererProvider.Context context, boolean slim) {
     super(context, null, 0.5F);
     texture = new ResourceLocation("textures/entity/player/" + (slim ? "slim/alex" : "wide/steve") + ".png");
   }
-
   public ResourceLocation m_5478_(Player player) { return texture; }
 }

@@ -7,13 +7,11 @@ public class AttributeModifier {
   private final UUID id;
   private final double amount;
   private final Operation operation;
-
   public AttributeModifier(UUID id, String name, double amount, Operation operation) {
     this.id = id;
     this.amount = amount;
     this.operation = operation;
   }
-
   public UUID m_22209_() { return id; }
   public double m_22218_() { return amount; }
   public Operation m_22217_() { return operation; }

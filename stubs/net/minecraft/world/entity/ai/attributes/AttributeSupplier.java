@@ -10,17 +10,14 @@ public class AttributeSupplier {
   public double m_22245_(Attribute attribute) { return values.get(attribute); }
   public Set<Attribute> attributes() { return values.keySet(); }
   public static Builder m_22244_() { return new Builder(new AttributeSupplier(Map.of())); }
-
   public static class Builder {
     private final Map<Attribute, Double> values = new LinkedHashMap<>();
     public Builder(AttributeSupplier from) { values.putAll(from.values); }
     public Builder m_22266_(Attribute attribute) { return m_22268_(attribute, attribute.m_22082_()); }
-
     public Builder m_22268_(Attribute attribute, double value) {
       values.put(attribute, value);
       return this;
     }
-
     public AttributeSupplier m_22265_() { return new AttributeSupplier(new LinkedHashMap<>(values)); }
   }
 }

@@ -11,7 +11,6 @@ public final class Attributes {
   public static final Attribute f_22283_ = register("attack_speed", 4.0, 0.0, 1024.0);
   public static final Attribute f_22284_ = register("armor", 0.0, 0.0, 30.0);
   public static final Attribute f_22285_ = register("armor_toughness", 0.0, 0.0, 20.0);
-
   private static Attribute register(String id, double defaultValue, double min, double max) {
     Attribute attribute = new RangedAttribute("attribute.name.generic." + id, defaultValue, min, max);
     ForgeRegistries.ATTRIBUTES.register("generic." + id, attribute);

@@ -7,13 +7,11 @@ public class GoalSelector {
   private final List<Goal> goals = new ArrayList<>();
   private final Map<Goal, Integer> priorities = new HashMap<>();
   private final Set<Goal> running = new HashSet<>();
-
   public void m_25352_(int priority, Goal goal) {
     priorities.put(goal, priority);
     goals.add(goal);
     goals.sort(Comparator.comparing(priorities::get));
   }
-
   public void m_25373_() {
     for (Goal goal : goals) {
       if (running.contains(goal) ? !goal.m_8045_() : !goal.m_8036_()) running.remove(goal);

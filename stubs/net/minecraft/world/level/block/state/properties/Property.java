@@ -5,8 +5,6 @@ import java.util.*;
 
 public abstract class Property<T extends Comparable<T>> {
   private final List<T> values;
-
   protected Property(String name, List<T> values) { this.values = values; }
-
   public List<T> m_6908_() { return values; }
 }
