@@ -9,12 +9,8 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * The lens stand's contents: the embedded lens and the shadow essence being converted, with the
- * conversion's progress. The client gets both stacks for LensStandRenderer.
- */
+/** The lens stand's lens and the essence being converted; the client gets both for LensStandRenderer. */
 public class LensStandBlockEntity extends BlockEntity {
-    /** Ticks of moonlight one conversion takes: ten seconds. */
     private static final int CONVERSION_TICKS = 200;
 
     private ItemStack lens = ItemStack.f_41583_;
@@ -48,10 +44,7 @@ public class LensStandBlockEntity extends BlockEntity {
         this.changed();
     }
 
-    /**
-     * Progress grows only while the lens sees the risen moon through a dry, open sky; it pauses,
-     * not resets, otherwise. The finished item drops on top of the stand.
-     */
+    /** Progress pauses, not resets, while the moon is down, the sky covered or it rains. */
     public static void tick(Level level, BlockPos pos, BlockState state, LensStandBlockEntity stand) {
         if (!stand.isWorking() || stand.lens.m_41619_()) return;
         // The same moon window the stand checks before it takes the essence.
@@ -65,7 +58,6 @@ public class LensStandBlockEntity extends BlockEntity {
         stand.changed();
     }
 
-    /** Saves the change and sends the new contents to the clients watching the stand. */
     private void changed() {
         this.m_6596_();
         if (this.f_58857_ != null) this.f_58857_.m_7260_(this.f_58858_, this.m_58900_(), this.m_58900_(), 3);

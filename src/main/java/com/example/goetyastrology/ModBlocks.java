@@ -6,10 +6,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraftforge.registries.*;
 
-/**
- * Holds the mod's blocks. The lens stand's item sits on ModItems.ITEMS with the other items, so it
- * shares their namespace and creative tab.
- */
+/** Holds the mod's blocks; the lens stand's item sits on ModItems.ITEMS with the other items. */
 public class ModBlocks {
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "goetyastrology");
 

@@ -32,7 +32,6 @@ public class StarlightStaffItem extends DarkWand {
         return slot == EquipmentSlot.MAINHAND ? meleeModifiers : super.getAttributeModifiers(slot, stack);
     }
 
-    /** The staff is drawn by a lazily created {@link StarlightStaffRenderer}, as BladeItem does. */
     public void initializeClient(Consumer<IClientItemExtensions> consumer) {
         consumer.accept(new IClientItemExtensions() {
             private StarlightStaffRenderer renderer;

@@ -31,7 +31,7 @@ public abstract class GameTest {
   }
 
   @BeforeEach
-  void newWorld() {
+  protected void newWorld() {
     server = new MinecraftServer();
     level = server.m_129783_();
     for (int x = -12; x <= 12; x++) {

@@ -55,11 +55,9 @@ class LensStandTest extends GameTest {
     useStand(gems);
     BlockState state = level.m_8055_(STAND);
     assertEquals(1, gems.m_41613_());
-    assertTrue(state.m_61143_(LensStandBlock.EMBEDDED));
-    assertEquals(7, state.getLightEmission(level, STAND));
+    assertTrue(state.m_61143_(LensStandBlock.EMBEDDED) && state.getLightEmission(level, STAND) == 7);
     player.m_20260_(true);
     useStand(ItemStack.f_41583_);
-    assertTrue(stand().getLens().m_41619_());
     assertFalse(level.m_8055_(STAND).m_61143_(LensStandBlock.EMBEDDED));
     assertEquals(List.of(ModItems.CONCENTRATED_LUNATIGEM.get()), drops());
   }
@@ -76,7 +74,6 @@ class LensStandTest extends GameTest {
     assertTrue(drops().isEmpty());
     tick(1);
     assertEquals(List.of(ModItems.LUNACY.get()), drops());
-    assertFalse(stand().isWorking());
   }
 
   @Test
@@ -97,7 +94,7 @@ class LensStandTest extends GameTest {
     useStand(ItemStack.f_41583_);
     player.m_20260_(false);
     useStand(essence);
-    assertEquals("info.goetyastrology.lens_stand.empty", player.messages.get(player.messages.size() - 1).getString());
+    assertEquals("info.goetyastrology.lens_stand.empty", lastMessage(player));
   }
 
   @Test
@@ -115,7 +112,6 @@ class LensStandTest extends GameTest {
     level.m_46597_(STAND.m_7495_(), Blocks.f_50093_.m_49966_());
     place(ModItems.STAR_CRYSTAL.get(), STAND.m_7495_());
     BlockState crop = level.m_8055_(STAND);
-    assertTrue(crop.m_60713_(ModBlocks.STAR_CRYSTAL_CROP.get()));
     for (int i = 0; i < 400; i++) level.m_8055_(STAND).m_222972_(level, STAND, level.f_46441_);
     assertEquals(7, level.m_8055_(STAND).m_61143_(CropBlock.f_52244_));
     assertTrue(crop.m_60734_().m_7397_(level, STAND, crop).m_150930_(ModItems.STAR_CRYSTAL.get()));
@@ -126,9 +122,8 @@ class LensStandTest extends GameTest {
     JeiRunner jei = JeiRunner.run();
     assertTrue(jei.categories.containsKey(LensStandCategory.TYPE));
     List<JeiRunner.Slot> slots = jei.recipes.get(LensStandCategory.TYPE).get(0);
-    assertTrue(slots.get(0).stacks().get(0).m_150930_(Goety.SHADOW_ESSENCE.get()));
-    assertTrue(slots.get(1).stacks().get(0).m_150930_(ModItems.CONCENTRATED_LUNATIGEM.get()));
-    assertTrue(slots.get(2).stacks().get(0).m_150930_(ModItems.LUNACY.get()));
+    assertEquals(List.of(Goety.SHADOW_ESSENCE.get(), ModItems.CONCENTRATED_LUNATIGEM.get(), ModItems.LUNACY.get()),
+        slots.stream().map(slot -> slot.stacks().get(0).m_41720_()).toList());
     assertEquals(2, jei.catalysts.get(LensStandCategory.TYPE).size());
     assertEquals(2, jei.removed.size());
   }

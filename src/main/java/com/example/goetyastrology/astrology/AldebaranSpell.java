@@ -6,7 +6,6 @@ import net.minecraft.world.entity.LivingEntity;
 
 /** «Альдебаран» — луч Звёздного света, бьющий дальше и сильнее обычного. */
 public class AldebaranSpell extends StarlightSpell {
-    /** Extra blocks on top of Starlight's range. */
     private static final int EXTRA_RANGE = 24;
     private static final float DAMAGE_FACTOR = 1.5f;
 

@@ -40,14 +40,12 @@ public class AsteroidBeltSpell extends AstrologySpell {
 
     @Override
     public void SpellResult(ServerLevel worldIn, LivingEntity caster, ItemStack stack, SpellStat spellStat) {
-        // Each Radius level adds one block to the ring, each Duration level 40 ticks to its life.
         double radius = BASE_RADIUS + spellStat.getRadius();
         int lifetime = BASE_LIFETIME + spellStat.getDuration() * LIFETIME_PER_LEVEL;
         float damage = scaledDamage(caster, spellStat, BASE_DAMAGE, DAMAGE_PER_POTENCY);
 
         for (int i = 0; i < ASTEROIDS; i++) {
             AsteroidEntity asteroid = new AsteroidEntity(ModEntityTypes.ASTEROID.get(), worldIn);
-            // Evenly spaced around the ring, 60° apart.
             asteroid.orbit(caster, i * (Math.PI * 2.0D / ASTEROIDS), radius, lifetime);
             asteroid.setDamage(damage);
             worldIn.m_7967_(asteroid);

@@ -4,10 +4,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
-/**
- * An asteroid of the Asteroid Belt. It circles its caster at a fixed radius, striking what it
- * meets like a comet, until its lifetime ends or its caster is gone.
- */
+/** An asteroid of the Asteroid Belt: circles its caster, striking what it meets like a comet. */
 public class AsteroidEntity extends CometProjectile {
     /** Radians per tick; a full circle takes about 25 ticks. */
     private static final double ORBIT_STEP = 0.25D;
@@ -18,7 +15,6 @@ public class AsteroidEntity extends CometProjectile {
         super(type, level);
     }
 
-    /** Puts the asteroid on its circle around the caster, who also owns it. */
     public AsteroidEntity orbit(LivingEntity caster, double angle, double radius, int lifetime) {
         this.m_5602_(caster);
         this.angle = angle;

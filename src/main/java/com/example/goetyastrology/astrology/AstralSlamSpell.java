@@ -44,7 +44,6 @@ public class AstralSlamSpell extends AstrologySpell {
         for (LivingEntity foe : worldIn.m_6443_(LivingEntity.class, caster.m_20191_().m_82400_(radius),
                 e -> AstrologyTargets.isFoe(caster, e))) {
             foe.m_6469_(ModDamageTypes.stellarImpact(worldIn, caster, caster), damage);
-            // Added to the current motion and marked, so the client sees the lift at once.
             foe.m_20256_(foe.m_20184_().m_82520_(0.0D, LIFT, 0.0D));
             foe.f_19864_ = true;
         }

@@ -12,14 +12,10 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/**
- * An illager who reads the stars. It hunts players and casts Starlight at its target within
- * {@link #CAST_RANGE} blocks every {@link #CAST_INTERVAL} ticks.
- */
+/** An illager who reads the stars: it hunts players and casts Starlight at them. */
 public class Astrologer extends AbstractIllager {
     private static final double CAST_RANGE = 16.0D;
     private static final int CAST_INTERVAL = 60;
-    /** Ticks after a cast that the arms stay raised. */
     private static final int CAST_POSE_TICKS = 10;
     /** An illager casts with no focus, so every stat is at its base. */
     private static final SpellStat BASE_STAT = new SpellStat(0, 0, 0, 0, 0, 0);

@@ -17,16 +17,12 @@ import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-/**
- * Game-event handlers of the Astrology spells: the meteor ride, temporary lights, and the poppy
- * essence drop.
- */
+/** Game events of the Astrology spells: the meteor ride, temporary lights, the poppy essence drop. */
 @Mod.EventBusSubscriber(modid = "goetyastrology")
 public final class AstrologyEvents {
-    /** A rider strikes foes whose boxes come within this distance of its own. */
     private static final double RIDE_REACH = 0.5D;
 
-    /** Rides by rider; weak keys so a rider that is unloaded mid-ride is not kept alive. */
+    /** Weak keys, so a rider unloaded mid-ride is not kept alive. */
     private static final Map<LivingEntity, MeteorRide> RIDES = new WeakHashMap<>();
     /** Game time at which each temporary light goes out. */
     private static final Map<TempLight, Long> LIGHTS = new HashMap<>();
@@ -38,7 +34,6 @@ public final class AstrologyEvents {
     private AstrologyEvents() {
     }
 
-    /** Starts a ride; it lasts as long as the rider's METEOR_RIDE effect. */
     public static void beginMeteorRide(LivingEntity caster, float damage, Vec3 look) {
         RIDES.put(caster, new MeteorRide(damage, look, new HashSet<>()));
     }
@@ -73,10 +68,7 @@ public final class AstrologyEvents {
         }
     }
 
-    /**
-     * Puts a light block in the air at pos and takes it away after the ticks. Lighting a spot that
-     * is already lit only extends its time, so overlapping calls keep it lit without flicker.
-     */
+    /** Lighting a spot that is already lit extends its time, so overlapping calls don't flicker. */
     public static void placeTempLight(ServerLevel level, BlockPos pos, int ticks) {
         TempLight light = new TempLight(level, pos.m_7949_());
         long until = level.m_46467_() + ticks;
@@ -100,7 +92,6 @@ public final class AstrologyEvents {
         });
     }
 
-    /** A poppy broken by a player in survival may give poppy essence, likelier under a bright moon. */
     @SubscribeEvent
     public static void onBlockBreak(BlockEvent.BreakEvent event) {
         if (!(event.getLevel() instanceof ServerLevel level) || !event.getState().m_60713_(Blocks.f_50112_)

@@ -21,7 +21,6 @@ public abstract class AstrologyEverChargeSpell extends EverChargeSpell {
         return AstrologyStats.discountedSoulCost(caster, super.soulCost(caster, staff));
     }
 
-    /** The charge before the first pulse, shortened by Cast Speed and truncated like AstrologySpell's. */
     @Override
     public int castDuration(LivingEntity caster, ItemStack staff) {
         return Math.max(0, (int) (super.castDuration(caster, staff) * AstrologyStats.castSpeedMultiplier(caster)));
@@ -41,12 +40,10 @@ public abstract class AstrologyEverChargeSpell extends EverChargeSpell {
         return List.of(ModSpellTypes.ASTROLOGY);
     }
 
-    /** Potency scales the pulse's effect and Radius widens it. */
     public List<Enchantment> acceptedEnchantments() {
         return List.of(ModEnchantments.POTENCY.get(), ModEnchantments.RADIUS.get());
     }
 
-    /** Each Radius level adds one block to the pulse. */
     protected static double pulseRadius(SpellStat stat, double base) {
         return base + stat.getRadius();
     }

@@ -9,11 +9,10 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
 
 /**
- * A comet: flies straight, without gravity, and hurts the first thing it hits with stellar impact,
- * then is gone. The other Astrology projectiles share its flight and differ in what a hit does.
+ * A comet: flies straight, without gravity, hurts the first thing it hits and is gone. The other
+ * Astrology projectiles share its flight and differ in what a hit does.
  */
 public class CometProjectile extends Projectile {
-    /** Ticks a projectile flies before it burns out. */
     protected int lifetime = 200;
     private float damage;
 
@@ -38,7 +37,6 @@ public class CometProjectile extends Projectile {
     @Override
     public void m_8119_() {
         super.m_8119_();
-        // Hits are judged on the server alone.
         if (!(this.m_9236_() instanceof ServerLevel level)) return;
         if (this.f_19797_ > this.lifetime) {
             this.m_146870_();

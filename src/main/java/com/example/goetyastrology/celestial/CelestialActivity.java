@@ -6,9 +6,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.saveddata.SavedData;
 
 /**
- * Whether a world's heavens are awake. The celestial awakening ritual wakes them once, for good;
- * the eclipse ritual needs them awake. Kept with the overworld's data, so one flag serves every
- * dimension of the world.
+ * Whether a world's heavens are awake: the celestial awakening ritual wakes them for good, and the
+ * eclipse ritual needs them awake. Kept with the overworld's data, so every dimension shares it.
  */
 public class CelestialActivity extends SavedData {
     private static final String NAME = "goetyastrology_celestial_activity";

@@ -27,7 +27,6 @@ public class Eclipse extends SavedData {
 
     private int remaining;
 
-    /** Only a dimension with a sun can be eclipsed. */
     public static boolean supports(Level level) {
         return level.m_6042_().f_223549_();
     }
@@ -37,7 +36,6 @@ public class Eclipse extends SavedData {
         return level instanceof ServerLevel serverLevel && get(serverLevel).remaining > 0;
     }
 
-    /** False when the level can't have an eclipse or already has one. */
     public static boolean start(ServerLevel level) {
         if (!supports(level) || isActive(level)) return false;
         Eclipse eclipse = get(level);

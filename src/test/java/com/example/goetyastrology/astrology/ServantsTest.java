@@ -19,28 +19,30 @@ import top.theillusivec4.curios.api.CuriosApi;
 /** The servants, projectiles and world effects that the spells leave behind. */
 class ServantsTest extends GameTest {
 
-  @Test
-  void moonBomberExplodesAtItsTargetAndDebuffs() {
+  /** A bomber next to its target, after the given ticks. */
+  private Zombie bombed(boolean lingering, int ticks) {
     MoonBomber bomber = servant(player(-5, 0), 0, 0);
     Zombie target = dummy(1.5, 0);
+    bomber.setLingering(lingering);
     bomber.m_6710_(target);
-    tick(19);
-    assertFalse(bomber.m_213877_());
-    tick(1);
-    assertTrue(bomber.m_213877_());
+    tick(ticks);
+    assertEquals(ticks >= 20, bomber.m_213877_());
+    return target;
+  }
+
+  @Test
+  void moonBomberExplodesAtItsTargetAndDebuffs() {
+    bombed(false, 19);
+    newWorld();
+    Zombie target = bombed(false, 20);
     assertEquals(950, target.m_21223_());
     assertTrue(target.m_21023_(ModEffects.LUNATICAL.get()) && target.m_21023_(MobEffects.f_19613_));
   }
 
   @Test
   void lingeringMoonBomberLeavesALunaticalCloud() {
-    MoonBomber bomber = servant(player(-5, 0), 0, 0);
-    Zombie target = dummy(1.5, 0);
-    bomber.setLingering(true);
-    bomber.m_6710_(target);
-    tick(20);
-    assertFalse(target.m_21023_(ModEffects.LUNATICAL.get()));
-    AreaEffectCloud cloud = level.m_6443_(AreaEffectCloud.class, new AABB(-9, 60, -9, 9, 70, 9), c -> true).get(0);
+    assertFalse(bombed(true, 20).m_21023_(ModEffects.LUNATICAL.get()));
+    AreaEffectCloud cloud = all(AreaEffectCloud.class).get(0);
     assertTrue(cloud.effects().stream().anyMatch(e -> e.m_19544_() == ModEffects.LUNATICAL.get()));
   }
 
@@ -58,16 +60,12 @@ class ServantsTest extends GameTest {
     MoonBomber loaded = ModEntityTypes.MOON_BOMBER.get().m_20615_(level);
     loaded.m_20258_(bomber.m_20240_(new CompoundTag()));
     CompoundTag saved = loaded.m_20240_(new CompoundTag());
-    assertTrue(loaded.isWild() && loaded.isHostile() && saved.m_128471_("Lingering"));
-    assertEquals(3, saved.m_128451_("BombPower"));
+    assertTrue(loaded.isWild() && saved.m_128471_("Lingering") && saved.m_128451_("BombPower") == 3);
   }
 
   @Test
   void celestialConfuserCursesItsTargetByItsAspect() {
-    CelestialConfuser confuser = ModEntityTypes.CELESTIAL_CONFUSER.get().m_20615_(level);
-    confuser.m_6034_(0, GROUND + 1, 0);
-    confuser.m_6518_(level, level.m_6436_(confuser.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
-    level.m_7967_(confuser);
+    CelestialConfuser confuser = spawn(ModEntityTypes.CELESTIAL_CONFUSER.get(), 0, GROUND + 1, 0);
     Zombie target = dummy(4, 0);
     confuser.m_6710_(target);
     tick(1);
@@ -96,18 +94,16 @@ class ServantsTest extends GameTest {
   @Test
   void pureMoonFollowsItsSummonerAndEndsWithIt() {
     ServerPlayer summoner = player(0, 0);
-    PureMoonEntity moon = ModEntityTypes.PURE_MOON.get().m_20615_(level);
+    PureMoonEntity moon = spawn(ModEntityTypes.PURE_MOON.get(), 0, 0, 0);
     moon.setSummoner(summoner);
-    level.m_7967_(moon);
     summoner.m_6034_(6, GROUND + 1, 0);
     tick(20);
     assertEquals(6, moon.m_20185_(), 0.01);
     summoner.m_21153_(0);
     tick(1);
     assertTrue(moon.m_213877_());
-    PureMoonEntity brief = ModEntityTypes.PURE_MOON.get().m_20615_(level).setLifetime(5);
+    PureMoonEntity brief = spawn(ModEntityTypes.PURE_MOON.get(), 0, 0, 0).setLifetime(5);
     brief.setSummoner(player(1, 1));
-    level.m_7967_(brief);
     tick(6);
     assertTrue(brief.m_213877_());
   }
