@@ -12,8 +12,8 @@ import net.minecraftforge.registries.*;
 
 @Mod("goety")
 public class Goety {
-  private static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "goety");
-  public static final RegistryObject<Item> VOID_BOTTLE = ITEMS.register("void_bottle", () -> new Item(new Item.Properties())),
+  private static DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "goety");
+  public static RegistryObject<Item> VOID_BOTTLE = ITEMS.register("void_bottle", () -> new Item(new Item.Properties())),
       SHADOW_ESSENCE = ITEMS.register("shadow_essence", () -> new Item(new Item.Properties())),
       DARK_WAND = ITEMS.register("dark_wand", () -> new DarkWand(DarkWand.wandProperties(), null));
   public Goety() {

@@ -21,10 +21,10 @@ public class JeiRunner implements IRecipeCategoryRegistration, IRecipeRegistrati
       return this;
     }
   }
-  public final Map<RecipeType<?>, IRecipeCategory<?>> categories = new LinkedHashMap<>();
-  public final Map<RecipeType<?>, List<List<Slot>>> recipes = new LinkedHashMap<>();
-  public final Map<RecipeType<?>, List<ItemStack>> catalysts = new LinkedHashMap<>();
-  public final List<Object> removed = new ArrayList<>();
+  public Map<RecipeType<?>, IRecipeCategory<?>> categories = new LinkedHashMap<>();
+  public Map<RecipeType<?>, List<List<Slot>>> recipes = new LinkedHashMap<>();
+  public Map<RecipeType<?>, List<ItemStack>> catalysts = new LinkedHashMap<>();
+  public List<Object> removed = new ArrayList<>();
   public static JeiRunner run() {
     List<IModPlugin> plugins = ModLoader.scan().stream().filter(c -> c.isAnnotationPresent(JeiPlugin.class))
         .map(c -> (IModPlugin) ModLoader.construct(c)).toList();
@@ -44,7 +44,6 @@ public class JeiRunner implements IRecipeCategoryRegistration, IRecipeRegistrati
       public IDrawable createDrawableItemStack(ItemStack stack) { return new IDrawable() {}; }
     };
   }
-  @SuppressWarnings("unchecked")
   public <T> void addRecipes(RecipeType<T> type, List<T> added) {
     for (T recipe : added) {
       List<Slot> slots = new ArrayList<>();

@@ -11,7 +11,7 @@ import net.minecraftforge.common.*;
 import net.minecraftforge.event.TickEvent.*;
 
 public class Minecraft {
-  private static final Minecraft INSTANCE = new Minecraft();
+  private static Minecraft INSTANCE = new Minecraft();
   public ClientLevel f_91073_;
   public LocalPlayer f_91074_;
   public static Minecraft m_91087_() { return INSTANCE; }

@@ -5,7 +5,7 @@ import java.util.*;
 import net.minecraft.util.*;
 
 public class BlockPos extends Vec3i {
-  public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
+  public static BlockPos f_121853_ = new BlockPos(0, 0, 0);
   public BlockPos(int x, int y, int z) { super(x, y, z); }
   public static BlockPos m_274446_(Position p) {
     return new BlockPos(Mth.m_14107_(p.m_7096_()), Mth.m_14107_(p.m_7098_()), Mth.m_14107_(p.m_7094_()));

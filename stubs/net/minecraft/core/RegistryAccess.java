@@ -11,8 +11,7 @@ import net.minecraft.resources.*;
 import net.minecraft.world.damagesource.*;
 
 public class RegistryAccess {
-  private static final Pattern MESSAGE_ID = Pattern.compile("\"message_id\"\\s*:\\s*\"([^\"]+)\"");
-  @SuppressWarnings("unchecked")
+  private static Pattern MESSAGE_ID = Pattern.compile("\"message_id\"\\s*:\\s*\"([^\"]+)\"");
   public <T> Registry<T> m_175515_(ResourceKey<? extends Registry<? extends T>> registry) {
     if (!registry.equals(Registries.f_268580_)) throw new IllegalStateException("Missing registry: " + registry);
     return key -> new Holder.Reference<>(key, (T) read(key));

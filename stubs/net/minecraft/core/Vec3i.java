@@ -2,7 +2,7 @@
 package net.minecraft.core;
 
 public class Vec3i {
-  protected final int x, y, z;
+  protected int x, y, z;
   public Vec3i(int x, int y, int z) {
     this.x = x;
     this.y = y;

@@ -4,7 +4,7 @@ package net.minecraft.nbt;
 import java.util.*;
 
 public class CompoundTag implements Tag {
-  final Map<String, Object> values = new LinkedHashMap<>();
+  Map<String, Object> values = new LinkedHashMap<>();
   public void m_128365_(String key, Tag tag) { values.put(key, tag); }
   public void m_128405_(String key, int v) { values.put(key, v); }
   public void m_128356_(String key, long v) { values.put(key, v); }

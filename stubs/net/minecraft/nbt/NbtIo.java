@@ -4,7 +4,7 @@ package net.minecraft.nbt;
 import java.io.*;
 import java.util.zip.*;
 
-public final class NbtIo {
+public class NbtIo {
   public static CompoundTag m_128939_(InputStream in) throws IOException {
     DataInputStream data = new DataInputStream(new GZIPInputStream(in));
     if (data.readByte() != 10) throw new IOException("Root tag must be a compound");

@@ -4,7 +4,7 @@ package net.minecraft.network;
 import io.netty.buffer.*;
 
 public class FriendlyByteBuf {
-  private final ByteBuf source;
+  private ByteBuf source;
   public FriendlyByteBuf(ByteBuf source) { this.source = source; }
   public FriendlyByteBuf writeByte(int v) { source.writeByte(v); return this; }
   public byte readByte() { return source.readByte(); }

@@ -2,7 +2,7 @@
 package net.minecraft.resources;
 
 public class ResourceLocation {
-  private final String namespace, path;
+  private String namespace, path;
   public ResourceLocation(String namespace, String path) {
     this.namespace = namespace;
     this.path = path;

@@ -11,10 +11,10 @@ import net.minecraft.world.level.*;
 import net.minecraftforge.server.*;
 
 public class MinecraftServer {
-  public final Map<String, CompoundTag> disk;
-  private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
-  private final RegistryAccess registries = new RegistryAccess();
-  private final PlayerList playerList = new PlayerList();
+  public Map<String, CompoundTag> disk;
+  private Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+  private RegistryAccess registries = new RegistryAccess();
+  private PlayerList playerList = new PlayerList();
   private boolean pvp = true;
   public MinecraftServer() { this(new HashMap<>()); }
   public MinecraftServer(Map<String, CompoundTag> disk) {

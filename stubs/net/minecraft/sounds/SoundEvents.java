@@ -3,8 +3,8 @@ package net.minecraft.sounds;
 
 import net.minecraft.resources.*;
 
-public final class SoundEvents {
-  public static final SoundEvent f_11737_ = of("block.beacon.ambient"), f_11837_ = of("entity.creeper.primed"),
+public class SoundEvents {
+  public static SoundEvent f_11737_ = of("block.beacon.ambient"), f_11837_ = of("entity.creeper.primed"),
       f_11852_ = of("block.beacon.deactivate"), f_11913_ = of("entity.generic.explode"),
       f_12317_ = of("entity.player.attack.sweep"), f_144243_ = of("block.amethyst_block.break"),
       f_276532_ = of("block.amethyst_block.resonate");

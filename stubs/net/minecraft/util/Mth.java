@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Mth.
 package net.minecraft.util;
 
-public final class Mth {
+public class Mth {
   public static float m_14031_(float v) { return (float) Math.sin(v); }
   public static float m_14089_(float v) { return (float) Math.cos(v); }
   public static float m_14036_(float v, float min, float max) { return v < min ? min : Math.min(v, max); }

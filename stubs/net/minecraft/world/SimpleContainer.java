@@ -6,8 +6,8 @@ import net.minecraft.nbt.*;
 import net.minecraft.world.item.*;
 
 public class SimpleContainer implements Container {
-  private final ItemStack[] items;
-  private final List<ContainerListener> listeners = new ArrayList<>();
+  private ItemStack[] items;
+  private List<ContainerListener> listeners = new ArrayList<>();
   public SimpleContainer(int size) {
     items = new ItemStack[size];
     Arrays.fill(items, ItemStack.f_41583_);

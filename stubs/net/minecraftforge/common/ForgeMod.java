@@ -11,8 +11,8 @@ import net.minecraftforge.registries.*;
 
 @Mod("forge")
 public class ForgeMod {
-  private static final DeferredRegister<Attribute> ATTRIBUTES = DeferredRegister.create(ForgeRegistries.ATTRIBUTES, "forge");
-  public static final RegistryObject<Attribute> ENTITY_REACH = ATTRIBUTES.register("entity_reach",
+  private static DeferredRegister<Attribute> ATTRIBUTES = DeferredRegister.create(ForgeRegistries.ATTRIBUTES, "forge");
+  public static RegistryObject<Attribute> ENTITY_REACH = ATTRIBUTES.register("entity_reach",
       () -> new RangedAttribute("forge.entity_reach", 3.0, 0.0, 1024.0));
   public ForgeMod() {
     IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();

@@ -7,7 +7,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 
 public class ForgeSpawnEggItem extends SpawnEggItem {
-  private final Supplier<? extends EntityType<? extends Mob>> type;
+  private Supplier<? extends EntityType<? extends Mob>> type;
   public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int background, int highlight, Properties properties) {
     super(null, background, highlight, properties);
     this.type = type;

@@ -5,11 +5,11 @@ import net.minecraft.world.level.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class TickEvent extends Event {
-  public final Phase phase;
+  public Phase phase;
   protected TickEvent(Phase phase) { this.phase = phase; }
   public enum Phase { START, END }
   public static class LevelTickEvent extends TickEvent {
-    public final Level level;
+    public Level level;
     public LevelTickEvent(Phase phase, Level level) {
       super(phase);
       this.level = level;

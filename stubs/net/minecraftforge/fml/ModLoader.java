@@ -20,8 +20,8 @@ import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
 
-public final class ModLoader {
-  private static final Map<String, IEventBus> MOD_BUSES = new LinkedHashMap<>();
+public class ModLoader {
+  private static Map<String, IEventBus> MOD_BUSES = new LinkedHashMap<>();
   public static synchronized void load(Dist side) {
     if (!MOD_BUSES.isEmpty()) return;
     Bootstrap.m_135870_();

@@ -8,9 +8,9 @@ import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class DeferredRegister<T> {
-  private final IForgeRegistry<T> registry;
-  private final String namespace;
-  private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+  private IForgeRegistry<T> registry;
+  private String namespace;
+  private Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
   private DeferredRegister(IForgeRegistry<T> registry, String namespace) {
     this.registry = registry;
     this.namespace = namespace;
@@ -19,7 +19,6 @@ public class DeferredRegister<T> {
   public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> key, String namespace) {
     return create(ForgeRegistries.forKey(key), namespace);
   }
-  @SuppressWarnings("unchecked")
   public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
     RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(namespace, name));
     entries.put((RegistryObject<T>) object, supplier);

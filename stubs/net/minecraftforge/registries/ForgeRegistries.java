@@ -17,24 +17,23 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 
 public class ForgeRegistries {
-  public static final Map<ResourceKey<? extends Registry<?>>, IForgeRegistry<?>> ALL = new LinkedHashMap<>();
-  public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = make("sound_event");
-  public static final IForgeRegistry<Enchantment> ENCHANTMENTS = make("enchantment");
-  public static final IForgeRegistry<Attribute> ATTRIBUTES = make("attribute");
-  public static final IForgeRegistry<Block> BLOCKS = make("block");
-  public static final IForgeRegistry<Item> ITEMS = make("item");
-  public static final IForgeRegistry<MobEffect> MOB_EFFECTS = make("mob_effect");
-  public static final IForgeRegistry<Potion> POTIONS = make("potion");
-  public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = make("entity_type");
-  public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = make("block_entity_type");
-  public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = make("particle_type");
+  public static Map<ResourceKey<? extends Registry<?>>, IForgeRegistry<?>> ALL = new LinkedHashMap<>();
+  public static IForgeRegistry<SoundEvent> SOUND_EVENTS = make("sound_event");
+  public static IForgeRegistry<Enchantment> ENCHANTMENTS = make("enchantment");
+  public static IForgeRegistry<Attribute> ATTRIBUTES = make("attribute");
+  public static IForgeRegistry<Block> BLOCKS = make("block");
+  public static IForgeRegistry<Item> ITEMS = make("item");
+  public static IForgeRegistry<MobEffect> MOB_EFFECTS = make("mob_effect");
+  public static IForgeRegistry<Potion> POTIONS = make("potion");
+  public static IForgeRegistry<EntityType<?>> ENTITY_TYPES = make("entity_type");
+  public static IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = make("block_entity_type");
+  public static IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = make("particle_type");
   static {
     forKey(Registries.f_279569_);
     forKey(Registries.f_256938_);
     forKey(Registries.f_256786_);
   }
   private static <V> IForgeRegistry<V> make(String name) { return forKey(ResourceKey.m_135788_(new ResourceLocation(name))); }
-  @SuppressWarnings("unchecked")
   public static <V> IForgeRegistry<V> forKey(ResourceKey<? extends Registry<V>> key) {
     return (IForgeRegistry<V>) ALL.computeIfAbsent(key, k -> new IForgeRegistry<>());
   }

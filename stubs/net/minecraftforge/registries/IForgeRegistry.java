@@ -5,8 +5,8 @@ import java.util.*;
 import net.minecraft.resources.*;
 
 public class IForgeRegistry<V> {
-  private final Map<ResourceLocation, V> values = new LinkedHashMap<>();
-  private final Map<V, ResourceLocation> keys = new IdentityHashMap<>();
+  private Map<ResourceLocation, V> values = new LinkedHashMap<>();
+  private Map<V, ResourceLocation> keys = new IdentityHashMap<>();
   public void register(String id, V value) {
     values.put(new ResourceLocation(id), value);
     keys.put(value, new ResourceLocation(id));

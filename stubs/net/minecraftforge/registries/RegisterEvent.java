@@ -6,7 +6,7 @@ import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class RegisterEvent extends Event {
-  private final ResourceKey<? extends Registry<?>> key;
+  private ResourceKey<? extends Registry<?>> key;
   public RegisterEvent(ResourceKey<? extends Registry<?>> key) { this.key = key; }
   public ResourceKey<? extends Registry<?>> getRegistryKey() { return key; }
 }

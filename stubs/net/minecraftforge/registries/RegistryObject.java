@@ -5,8 +5,8 @@ import java.util.*;
 import java.util.function.*;
 import net.minecraft.resources.*;
 
-public final class RegistryObject<T> implements Supplier<T> {
-  private final ResourceLocation id;
+public class RegistryObject<T> implements Supplier<T> {
+  private ResourceLocation id;
   T value;
   RegistryObject(ResourceLocation id) { this.id = id; }
   public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }

@@ -6,8 +6,8 @@ import java.util.*;
 import net.minecraft.world.entity.player.*;
 
 public class SEHelper {
-  private static final Map<UUID, Integer> SOULS = new HashMap<>();
-  private static final Map<UUID, Set<Research>> RESEARCH = new HashMap<>();
+  private static Map<UUID, Integer> SOULS = new HashMap<>();
+  private static Map<UUID, Set<Research>> RESEARCH = new HashMap<>();
   public static int getSoulsAmount(Player player) { return SOULS.getOrDefault(player.m_20148_(), 0); }
   public static void setSoulsAmount(Player player, int souls) { SOULS.put(player.m_20148_(), souls); }
   public static void decreaseSouls(Player player, int souls) { setSoulsAmount(player, getSoulsAmount(player) - souls); }

@@ -4,7 +4,7 @@ package com.mojang.blaze3d.systems;
 import java.util.function.*;
 import net.minecraft.client.renderer.*;
 
-public final class RenderSystem {
+public class RenderSystem {
   public static void enableBlend() {}
   public static void disableBlend() {}
   public static void defaultBlendFunc() {}

@@ -5,7 +5,7 @@ import java.util.*;
 import org.joml.*;
 
 public class BufferBuilder implements VertexConsumer {
-  public final List<Vertex> vertices = new ArrayList<>();
+  public List<Vertex> vertices = new ArrayList<>();
   private Vertex next = new Vertex();
   public void m_166779_(VertexFormat.Mode mode, VertexFormat format) { vertices.clear(); }
   public RenderedBuffer m_231175_() { return new RenderedBuffer(List.copyOf(vertices)); }
@@ -20,7 +20,7 @@ public class BufferBuilder implements VertexConsumer {
   public VertexConsumer m_85969_(int light) { next.light = light; return this; }
   public VertexConsumer m_86008_(int overlay) { return this; }
   public void m_5752_() { vertices.add(next); next = new Vertex(); }
-  public static final class Vertex extends Vector3f {
+  public static class Vertex extends Vector3f {
     public float red, green, blue, alpha;
     public int light;
   }

@@ -3,7 +3,7 @@ package com.mojang.blaze3d.vertex;
 
 import java.util.*;
 
-public final class BufferUploader {
-  public static final List<BufferBuilder.RenderedBuffer> DRAWN = new ArrayList<>();
+public class BufferUploader {
+  public static List<BufferBuilder.RenderedBuffer> DRAWN = new ArrayList<>();
   public static void m_231202_(BufferBuilder.RenderedBuffer buffer) { DRAWN.add(buffer); }
 }

@@ -5,7 +5,7 @@ import java.util.*;
 import org.joml.*;
 
 public class PoseStack {
-  private final Deque<Pose> poses = new ArrayDeque<>(List.of(new Pose(new Matrix4f())));
+  private Deque<Pose> poses = new ArrayDeque<>(List.of(new Pose(new Matrix4f())));
   public void m_85837_(double x, double y, double z) { m_85850_().pose.translate((float) x, (float) y, (float) z); }
   public void m_85841_(float x, float y, float z) { m_85850_().pose.scale(x, y, z); }
   public void m_252781_(Quaternionf rotation) { m_85850_().pose.rotate(rotation); }

@@ -4,6 +4,6 @@ package mezz.jei.api.constants;
 import mezz.jei.api.ingredients.*;
 import net.minecraft.world.item.*;
 
-public final class VanillaTypes {
-  public static final IIngredientType<ItemStack> ITEM_STACK = new IIngredientType<>() {};
+public class VanillaTypes {
+  public static IIngredientType<ItemStack> ITEM_STACK = new IIngredientType<>() {};
 }

@@ -7,7 +7,7 @@ import net.minecraft.client.model.geom.builders.*;
 import net.minecraft.world.entity.monster.*;
 
 public class IllagerModel<T extends AbstractIllager> extends EntityModel<T> {
-  private final ModelPart root;
+  private ModelPart root;
   public IllagerModel(ModelPart root) { this.root = root; }
   public static LayerDefinition m_170689_() {
     MeshDefinition mesh = new MeshDefinition();

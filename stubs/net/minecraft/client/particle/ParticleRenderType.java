@@ -2,5 +2,5 @@
 package net.minecraft.client.particle;
 
 public class ParticleRenderType {
-  public static final ParticleRenderType f_107431_ = new ParticleRenderType();
+  public static ParticleRenderType f_107431_ = new ParticleRenderType();
 }

@@ -7,7 +7,7 @@ import java.util.*;
 public interface MultiBufferSource {
   VertexConsumer m_6299_(RenderType type);
   class BufferSource implements MultiBufferSource {
-    public final Map<RenderType, BufferBuilder> buffers = new HashMap<>();
+    public Map<RenderType, BufferBuilder> buffers = new HashMap<>();
     public VertexConsumer m_6299_(RenderType type) { return buffers.computeIfAbsent(type, t -> new BufferBuilder()); }
   }
 }

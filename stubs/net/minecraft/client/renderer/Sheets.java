@@ -2,6 +2,6 @@
 package net.minecraft.client.renderer;
 
 public class Sheets {
-  private static final RenderType TRANSLUCENT_CULL_BLOCK = new RenderType();
+  private static RenderType TRANSLUCENT_CULL_BLOCK = new RenderType();
   public static RenderType m_110792_() { return TRANSLUCENT_CULL_BLOCK; }
 }

@@ -5,8 +5,8 @@ import java.util.*;
 import net.minecraft.*;
 
 public class MutableComponent implements Component {
-  private final String text;
-  public final Set<ChatFormatting> styles = EnumSet.noneOf(ChatFormatting.class);
+  private String text;
+  public Set<ChatFormatting> styles = EnumSet.noneOf(ChatFormatting.class);
   MutableComponent(String text) { this.text = text; }
   public MutableComponent m_130940_(ChatFormatting style) {
     styles.add(style);

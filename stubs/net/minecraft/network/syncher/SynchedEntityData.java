@@ -6,13 +6,12 @@ import net.minecraft.world.entity.*;
 
 public class SynchedEntityData {
   private static int nextId;
-  private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
+  private Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
   public SynchedEntityData(Entity entity) {}
   public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
     return new EntityDataAccessor<>(nextId++, serializer);
   }
   public <T> void m_135372_(EntityDataAccessor<T> key, T value) { values.put(key, value); }
-  @SuppressWarnings("unchecked")
   public <T> T m_135370_(EntityDataAccessor<T> key) {
     if (!values.containsKey(key)) throw new IllegalStateException("Unknown data id " + key.id());
     return (T) values.get(key);

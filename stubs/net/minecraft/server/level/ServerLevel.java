@@ -10,8 +10,8 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.storage.*;
 
 public class ServerLevel extends Level implements WorldGenLevel {
-  private final MinecraftServer server;
-  private final DimensionDataStorage dataStorage;
+  private MinecraftServer server;
+  private DimensionDataStorage dataStorage;
   public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, boolean hasSkyLight) {
     super(dimension, hasSkyLight, false);
     this.server = server;

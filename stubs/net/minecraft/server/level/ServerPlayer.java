@@ -6,7 +6,7 @@ import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 
 public class ServerPlayer extends Player {
-  public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode(this);
+  public ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode(this);
   private int containerCounter;
   public ServerPlayer(ServerLevel level) { super(level); }
   public ServerLevel m_284548_() { return (ServerLevel) m_9236_(); }

@@ -7,7 +7,7 @@ import net.minecraftforge.common.*;
 import net.minecraftforge.event.level.*;
 
 public class ServerPlayerGameMode {
-  private final ServerPlayer player;
+  private ServerPlayer player;
   ServerPlayerGameMode(ServerPlayer player) { this.player = player; }
   public boolean m_9280_(BlockPos pos) {
     ServerLevel level = player.m_284548_();

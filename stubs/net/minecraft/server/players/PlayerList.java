@@ -7,7 +7,7 @@ import net.minecraftforge.common.*;
 import net.minecraftforge.event.entity.player.*;
 
 public class PlayerList {
-  private final List<ServerPlayer> players = new ArrayList<>();
+  private List<ServerPlayer> players = new ArrayList<>();
   public void m_11261_(ServerPlayer player) {
     players.add(player);
     player.m_284548_().m_7967_(player);

@@ -6,8 +6,8 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
-  private final Holder<DamageType> type;
-  private final Entity directEntity, causingEntity;
+  private Holder<DamageType> type;
+  private Entity directEntity, causingEntity;
   public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
     this.type = type;
     this.directEntity = directEntity;

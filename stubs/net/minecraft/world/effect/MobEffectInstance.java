@@ -2,7 +2,7 @@
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {
-  private final MobEffect effect;
+  private MobEffect effect;
   private int duration, amplifier;
   public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
     this.effect = effect;

@@ -8,7 +8,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.level.Level;
 
 public class AreaEffectCloud extends Entity {
-  private final List<MobEffectInstance> effects = new ArrayList<>();
+  private List<MobEffectInstance> effects = new ArrayList<>();
   private int duration = 600, waitTime = 20;
   public AreaEffectCloud(EntityType<? extends AreaEffectCloud> type, Level level) { super(type, level); }
   public AreaEffectCloud(Level level, double x, double y, double z) {

@@ -13,8 +13,8 @@ import net.minecraft.world.phys.*;
 
 public abstract class Entity {
   private static int nextId;
-  private final EntityType<?> type;
-  private final int id = nextId++;
+  private EntityType<?> type;
+  private int id = nextId++;
   private Level level;
   private UUID uuid;
   private Vec3 position = Vec3.f_82478_, deltaMovement = Vec3.f_82478_;
@@ -24,8 +24,8 @@ public abstract class Entity {
   public boolean f_19794_, f_19812_, f_19864_;
   public int f_19797_, f_19802_;
   public float f_19789_;
-  protected final RandomSource f_19796_ = RandomSource.m_216327_();
-  protected final SynchedEntityData f_19804_;
+  protected RandomSource f_19796_ = RandomSource.m_216327_();
+  protected SynchedEntityData f_19804_;
   public Entity(EntityType<?> type, Level level) {
     this.type = type;
     this.level = level;

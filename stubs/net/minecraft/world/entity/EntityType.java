@@ -12,16 +12,16 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
-  public static final EntityType<Player> f_20532_ = register("player", null, 0.6F, 1.8F);
-  public static final EntityType<Zombie> f_20501_ = register("zombie", Zombie::new, 0.6F, 1.95F);
-  public static final EntityType<ItemEntity> f_20461_ = register("item", ItemEntity::new, 0.25F, 0.25F);
-  public static final EntityType<AreaEffectCloud> f_20476_ = register("area_effect_cloud", AreaEffectCloud::new, 6.0F, 0.5F);
+  public static EntityType<Player> f_20532_ = register("player", null, 0.6F, 1.8F);
+  public static EntityType<Zombie> f_20501_ = register("zombie", Zombie::new, 0.6F, 1.95F);
+  public static EntityType<ItemEntity> f_20461_ = register("item", ItemEntity::new, 0.25F, 0.25F);
+  public static EntityType<AreaEffectCloud> f_20476_ = register("area_effect_cloud", AreaEffectCloud::new, 6.0F, 0.5F);
   static {
     DefaultAttributes.all().put(f_20532_, Player.m_36340_().m_22265_());
     DefaultAttributes.all().put(f_20501_, Monster.m_33035_().m_22265_());
   }
-  private final EntityFactory<T> factory;
-  private final float width, height;
+  private EntityFactory<T> factory;
+  private float width, height;
   private EntityType(EntityFactory<T> factory, float width, float height) {
     this.factory = factory;
     this.width = width;
@@ -47,7 +47,7 @@ public class EntityType<T extends Entity> {
     T m_20721_(EntityType<T> type, Level level);
   }
   public static class Builder<T extends Entity> {
-    private final EntityFactory<T> factory;
+    private EntityFactory<T> factory;
     private float width = 0.6F, height = 1.8F;
     private Builder(EntityFactory<T> factory) { this.factory = factory; }
     public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }

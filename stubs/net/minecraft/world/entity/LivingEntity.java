@@ -17,9 +17,9 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.*;
 
 public abstract class LivingEntity extends Entity {
-  private final AttributeMap attributes;
-  private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
-  private final ItemStack[] hands = {ItemStack.f_41583_, ItemStack.f_41583_}, lastHands = hands.clone();
+  private AttributeMap attributes;
+  private Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
+  private ItemStack[] hands = {ItemStack.f_41583_, ItemStack.f_41583_}, lastHands = hands.clone();
   private float health;
   protected float f_20898_;
   public boolean f_20890_;

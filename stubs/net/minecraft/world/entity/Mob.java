@@ -9,7 +9,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Mob extends LivingEntity {
-  public final GoalSelector f_21345_ = new GoalSelector(), f_21346_ = new GoalSelector();
+  public GoalSelector f_21345_ = new GoalSelector(), f_21346_ = new GoalSelector();
   protected int f_21364_;
   private LivingEntity target;
   protected Mob(EntityType<? extends Mob> type, Level level) {

@@ -7,7 +7,7 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.level.*;
 
 public class CreativeModeTab {
-  private final DisplayItemsGenerator generator;
+  private DisplayItemsGenerator generator;
   private CreativeModeTab(DisplayItemsGenerator generator) { this.generator = generator; }
   public static Builder builder() { return new Builder(); }
   public List<ItemStack> m_261235_() {

@@ -18,10 +18,10 @@ import net.minecraftforge.client.extensions.common.*;
 import net.minecraftforge.registries.*;
 
 public class Item implements ItemLike {
-  static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-  protected static final UUID f_41374_ = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
-  protected static final UUID f_41375_ = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
-  private final Properties properties;
+  static Map<Block, Item> BY_BLOCK = new HashMap<>();
+  protected static UUID f_41374_ = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
+  protected static UUID f_41375_ = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
+  private Properties properties;
   public Item(Properties properties) { this.properties = properties; }
   public static Item m_41439_(Block block) { return BY_BLOCK.getOrDefault(block, Items.f_41852_); }
   public Item m_5456_() { return this; }

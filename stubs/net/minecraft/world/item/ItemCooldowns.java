@@ -4,7 +4,7 @@ package net.minecraft.world.item;
 import java.util.*;
 
 public class ItemCooldowns {
-  private final Map<Item, Integer> remaining = new HashMap<>();
+  private Map<Item, Integer> remaining = new HashMap<>();
   public void m_41524_(Item item, int ticks) { if (ticks > 0) remaining.put(item, ticks); }
   public boolean m_41519_(Item item) { return remaining.containsKey(item); }
   public void m_41518_() {

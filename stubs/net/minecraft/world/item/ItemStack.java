@@ -15,9 +15,9 @@ import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.*;
 import net.minecraftforge.registries.*;
 
-public final class ItemStack {
-  public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
-  private final Item item;
+public class ItemStack {
+  public static ItemStack f_41583_ = new ItemStack((ItemLike) null);
+  private Item item;
   private int count;
   private CompoundTag tag;
   public ItemStack(ItemLike item) { this(item, 1); }

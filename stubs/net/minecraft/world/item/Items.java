@@ -3,8 +3,8 @@ package net.minecraft.world.item;
 
 import net.minecraftforge.registries.*;
 
-public final class Items {
-  public static final Item f_41852_ = register("air", new Item(new Item.Properties())),
+public class Items {
+  public static Item f_41852_ = register("air", new Item(new Item.Properties())),
       f_42589_ = register("potion", new PotionItem(new Item.Properties().m_41487_(1))),
       f_42590_ = register("glass_bottle", new Item(new Item.Properties()));
   private static Item register(String id, Item item) {

@@ -8,7 +8,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.context.*;
 
 public class SpawnEggItem extends Item {
-  private final EntityType<?> defaultType;
+  private EntityType<?> defaultType;
   public SpawnEggItem(EntityType<? extends Mob> type, int background, int highlight, Properties properties) {
     super(properties);
     this.defaultType = type;

@@ -23,23 +23,21 @@ import net.minecraftforge.common.*;
 import net.minecraftforge.event.*;
 
 public abstract class Level implements LevelAccessor {
-  public static final ResourceKey<Level> f_46428_ = key("overworld"), f_46429_ = key("the_nether");
-  private static final RegistryAccess CLIENT_REGISTRIES = new RegistryAccess();
-  public final boolean f_46443_;
+  public static ResourceKey<Level> f_46428_ = key("overworld"), f_46429_ = key("the_nether");
+  private static RegistryAccess CLIENT_REGISTRIES = new RegistryAccess();
+  public boolean f_46443_;
   public RandomSource f_46441_ = RandomSource.m_216327_();
   public int f_46425_;
-  private final ResourceKey<Level> dimension;
-  private final DimensionType dimensionType;
-  private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-  private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
-  protected final List<Entity> entities = new ArrayList<>();
+  private DimensionType dimensionType;
+  private Map<BlockPos, BlockState> blocks = new HashMap<>();
+  private Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+  protected List<Entity> entities = new ArrayList<>();
   private long dayTime, gameTime;
   private float rainLevel, thunderLevel;
-  public final List<Particle> particles = new ArrayList<>();
-  public final List<SoundEvent> sounds = new ArrayList<>();
+  public List<Particle> particles = new ArrayList<>();
+  public List<SoundEvent> sounds = new ArrayList<>();
   public record Particle(ParticleOptions type, double x, double y, double z, int count) {}
   protected Level(ResourceKey<Level> dimension, boolean hasSkyLight, boolean clientSide) {
-    this.dimension = dimension;
     dimensionType = new DimensionType(hasSkyLight);
     f_46443_ = clientSide;
     m_46465_();
@@ -48,7 +46,6 @@ public abstract class Level implements LevelAccessor {
     return ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("dimension")), new ResourceLocation(name));
   }
   public boolean m_5776_() { return f_46443_; }
-  public ResourceKey<Level> m_46472_() { return dimension; }
   public DimensionType m_6042_() { return dimensionType; }
   public abstract MinecraftServer m_7654_();
   public RegistryAccess m_9598_() { return m_7654_() != null ? m_7654_().m_206579_() : CLIENT_REGISTRIES; }

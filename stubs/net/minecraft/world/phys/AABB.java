@@ -4,7 +4,7 @@ package net.minecraft.world.phys;
 import java.util.*;
 
 public class AABB {
-  public final double f_82288_, f_82289_, f_82290_, f_82291_, f_82292_, f_82293_;
+  public double f_82288_, f_82289_, f_82290_, f_82291_, f_82292_, f_82293_;
   public AABB(double x0, double y0, double z0, double x1, double y1, double z1) {
     f_82288_ = Math.min(x0, x1);
     f_82289_ = Math.min(y0, y1);

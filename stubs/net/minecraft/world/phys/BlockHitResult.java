@@ -4,8 +4,8 @@ package net.minecraft.world.phys;
 import net.minecraft.core.*;
 
 public class BlockHitResult extends HitResult {
-  private final Direction direction;
-  private final BlockPos blockPos;
+  private Direction direction;
+  private BlockPos blockPos;
   private BlockHitResult(Type type, Vec3 location, Direction direction, BlockPos pos) {
     super(location, type);
     this.direction = direction;

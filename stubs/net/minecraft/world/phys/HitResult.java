@@ -2,8 +2,8 @@
 package net.minecraft.world.phys;
 
 public abstract class HitResult {
-  protected final Vec3 f_82445_;
-  private final Type type;
+  protected Vec3 f_82445_;
+  private Type type;
   HitResult(Vec3 location, Type type) {
     f_82445_ = location;
     this.type = type;

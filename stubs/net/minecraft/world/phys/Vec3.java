@@ -4,8 +4,8 @@ package net.minecraft.world.phys;
 import net.minecraft.core.*;
 
 public class Vec3 implements Position {
-  public static final Vec3 f_82478_ = new Vec3(0, 0, 0);
-  public final double f_82479_, f_82480_, f_82481_;
+  public static Vec3 f_82478_ = new Vec3(0, 0, 0);
+  public double f_82479_, f_82480_, f_82481_;
   public Vec3(double x, double y, double z) {
     f_82479_ = x;
     f_82480_ = y;

@@ -28,7 +28,6 @@ public abstract class EntityRenderersEvent extends Event {
   }
   public static class AddLayers extends EntityRenderersEvent {
     public Set<String> getSkins() { return ClientModLoader.SKINS.keySet(); }
-    @SuppressWarnings("unchecked")
     public <R extends LivingEntityRenderer<?, ?>> R getSkin(String name) { return (R) ClientModLoader.SKINS.get(name); }
   }
 }

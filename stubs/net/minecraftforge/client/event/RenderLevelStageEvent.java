@@ -5,9 +5,9 @@ import com.mojang.blaze3d.vertex.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class RenderLevelStageEvent extends Event {
-  private final Stage stage;
-  private final PoseStack poseStack;
-  private final float partialTick;
+  private Stage stage;
+  private PoseStack poseStack;
+  private float partialTick;
   public RenderLevelStageEvent(Stage stage, PoseStack poseStack, float partialTick) {
     this.stage = stage;
     this.poseStack = poseStack;

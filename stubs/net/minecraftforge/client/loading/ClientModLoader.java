@@ -12,11 +12,11 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.fml.*;
 
-public final class ClientModLoader {
-  public static final Map<EntityType<?>, EntityRendererProvider<?>> ENTITY_RENDERERS = new HashMap<>();
-  public static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> BLOCK_ENTITY_RENDERERS = new HashMap<>();
-  public static final Map<String, PlayerRenderer> SKINS = new LinkedHashMap<>();
-  public static final Map<ParticleType<?>, ParticleProvider<?>> PARTICLE_PROVIDERS = new HashMap<>();
+public class ClientModLoader {
+  public static Map<EntityType<?>, EntityRendererProvider<?>> ENTITY_RENDERERS = new HashMap<>();
+  public static Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> BLOCK_ENTITY_RENDERERS = new HashMap<>();
+  public static Map<String, PlayerRenderer> SKINS = new LinkedHashMap<>();
+  public static Map<ParticleType<?>, ParticleProvider<?>> PARTICLE_PROVIDERS = new HashMap<>();
   public static void begin() {
     SKINS.put("default", new PlayerRenderer(new EntityRendererProvider.Context(), false));
     SKINS.put("slim", new PlayerRenderer(new EntityRendererProvider.Context(), true));

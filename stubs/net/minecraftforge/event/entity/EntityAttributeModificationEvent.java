@@ -7,7 +7,7 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class EntityAttributeModificationEvent extends Event {
-  private final Map<EntityType<? extends LivingEntity>, AttributeSupplier> map;
+  private Map<EntityType<? extends LivingEntity>, AttributeSupplier> map;
   public EntityAttributeModificationEvent(Map<EntityType<? extends LivingEntity>, AttributeSupplier> map) { this.map = map; }
   public List<EntityType<? extends LivingEntity>> getTypes() { return List.copyOf(map.keySet()); }
   public boolean has(EntityType<? extends LivingEntity> type, Attribute attribute) { return map.get(type).m_22258_(attribute); }

@@ -9,10 +9,10 @@ import net.minecraftforge.eventbus.api.*;
 
 public class BlockEvent extends Event {
   public static class BreakEvent extends BlockEvent {
-    private final LevelAccessor level;
-    private final BlockPos pos;
-    private final BlockState state;
-    private final Player player;
+    private LevelAccessor level;
+    private BlockPos pos;
+    private BlockState state;
+    private Player player;
     public BreakEvent(LevelAccessor level, BlockPos pos, BlockState state, Player player) {
       this.level = level;
       this.pos = pos;

@@ -8,7 +8,7 @@ import net.jodah.typetools.*;
 
 public class IEventBus {
   private record Listener(Class<?> type, Consumer<Event> handler) {}
-  private final List<Listener> listeners = new ArrayList<>();
+  private List<Listener> listeners = new ArrayList<>();
   public void register(Object target) {
     for (Method m : ((Class<?>) target).getDeclaredMethods()) {
       if (!m.isAnnotationPresent(SubscribeEvent.class)) continue;
@@ -22,7 +22,6 @@ public class IEventBus {
       }));
     }
   }
-  @SuppressWarnings("unchecked")
   public <T extends Event> void addListener(Consumer<T> listener) {
     listeners.add(new Listener(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), (Consumer<Event>) listener));
   }

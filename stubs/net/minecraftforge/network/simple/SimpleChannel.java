@@ -11,8 +11,7 @@ import net.minecraftforge.network.*;
 import net.minecraftforge.server.*;
 
 public class SimpleChannel {
-  private final Map<Class<?>, BiConsumer<Object, ServerPlayer>> messages = new HashMap<>();
-  @SuppressWarnings("unchecked")
+  private Map<Class<?>, BiConsumer<Object, ServerPlayer>> messages = new HashMap<>();
   public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder,
                   Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
     messages.put(type, (message, sender) -> {

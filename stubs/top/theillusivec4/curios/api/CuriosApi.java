@@ -6,9 +6,9 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import top.theillusivec4.curios.api.type.capability.*;
 
-public final class CuriosApi {
+public class CuriosApi {
   private record Worn(SlotContext slot, UUID id, ItemStack stack) {}
-  private static final Map<LivingEntity, List<Worn>> WORN = new WeakHashMap<>();
+  private static Map<LivingEntity, List<Worn>> WORN = new WeakHashMap<>();
   public static void equip(LivingEntity entity, String slot, ItemStack stack) {
     List<Worn> worn = WORN.computeIfAbsent(entity, e -> new ArrayList<>());
     Worn w = new Worn(new SlotContext(slot, entity, worn.size(), false, true), UUID.nameUUIDFromBytes((slot + worn.size()).getBytes()), stack);

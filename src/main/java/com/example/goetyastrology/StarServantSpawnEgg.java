@@ -12,9 +12,8 @@ import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
- * A spawn egg for a star servant. The tame egg makes its user the servant's owner; the wild one
- * makes the servant wild, which for a Moon Bomber is its own flag and for any other servant means
- * hostile and natural.
+ * A spawn egg for a star servant. The tame egg makes its user the owner; the wild one makes a Moon
+ * Bomber wild, and any other servant hostile and natural.
  */
 public class StarServantSpawnEgg extends ForgeSpawnEggItem {
     private final boolean wild;

@@ -3,9 +3,9 @@ package com.Polarice3.Goety.api.magic;
 
 import java.util.*;
 
-public final class SpellType {
-  private static final Map<String, SpellType> VALUES = new LinkedHashMap<>();
-  private final String name;
+public class SpellType {
+  private static Map<String, SpellType> VALUES = new LinkedHashMap<>();
+  private String name;
   private SpellType(String name) { this.name = name; }
   public static SpellType create(String enumName, String name) {
     SpellType type = new SpellType(name);

@@ -3,8 +3,8 @@ package com.Polarice3.Goety.api.ritual;
 
 import java.util.*;
 
-public final class RitualType {
-  private static final Map<String, IRitualType> TYPES = new LinkedHashMap<>();
+public class RitualType {
+  private static Map<String, IRitualType> TYPES = new LinkedHashMap<>();
   public static void addRitualType(String name, IRitualType type) { TYPES.put(name, type); }
   public static Map<String, IRitualType> getTypes() { return TYPES; }
 }

@@ -5,8 +5,8 @@ import net.minecraft.world.item.enchantment.*;
 import net.minecraftforge.registries.*;
 
 public class ModEnchantments {
-  public static final DeferredRegister<Enchantment> ENCHANTMENTS = DeferredRegister.create(ForgeRegistries.ENCHANTMENTS, "goety");
-  public static final RegistryObject<Enchantment> POTENCY = register("potency"), RANGE = register("range"),
+  public static DeferredRegister<Enchantment> ENCHANTMENTS = DeferredRegister.create(ForgeRegistries.ENCHANTMENTS, "goety");
+  public static RegistryObject<Enchantment> POTENCY = register("potency"), RANGE = register("range"),
       DURATION = register("duration"), RADIUS = register("radius"), VELOCITY = register("velocity"),
       BURNING = register("burning"), ROYALTY = register("royalty");
   private static RegistryObject<Enchantment> register(String name) { return ENCHANTMENTS.register(name, () -> new Enchantment() {}); }

@@ -4,7 +4,7 @@ package com.Polarice3.Goety.common.research;
 import java.util.*;
 
 public class ResearchList {
-  private static final Map<String, Research> RESEARCH = new LinkedHashMap<>();
+  private static Map<String, Research> RESEARCH = new LinkedHashMap<>();
   public static void registerResearch(Research research) { RESEARCH.put(research.getId(), research); }
   public static Map<String, Research> getResearchList() { return RESEARCH; }
 }

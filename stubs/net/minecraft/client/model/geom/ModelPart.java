@@ -8,7 +8,7 @@ import org.joml.*;
 // A cube is {minX, minY, minZ, maxX, maxY, maxZ} in pixels.
 public record ModelPart(List<float[]> cubes, List<ModelPart> children, PartPose pose) {
   // Each face's corners; a corner's bits 0, 1, 2 pick max x, y, z.
-  private static final String FACES = "013245760154237602641375";
+  private static String FACES = "013245760154237602641375";
   public void m_104301_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay) {
     m_104306_(poseStack, consumer, light, overlay, 1F, 1F, 1F, 1F);
   }

@@ -12,13 +12,13 @@ import net.minecraft.world.entity.*;
 
 public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
   protected M f_115290_;
-  public final List<RenderLayer<T, M>> f_115291_ = new ArrayList<>();
+  public List<RenderLayer<T, M>> f_115291_ = new ArrayList<>();
   protected LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
     super(context);
     f_115290_ = model;
     f_114477_ = shadowRadius;
   }
-  public final boolean m_115326_(RenderLayer<T, M> layer) { return f_115291_.add(layer); }
+  public boolean m_115326_(RenderLayer<T, M> layer) { return f_115291_.add(layer); }
   public void m_7392_(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int light) {
     poseStack.m_85836_();
     poseStack.m_252781_(Axis.f_252436_.m_252977_(180F - yaw));

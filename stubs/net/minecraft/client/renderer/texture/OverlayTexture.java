@@ -2,5 +2,5 @@
 package net.minecraft.client.renderer.texture;
 
 public class OverlayTexture {
-  public static final int f_118083_ = 10 << 16;
+  public static int f_118083_ = 10 << 16;
 }

@@ -8,8 +8,8 @@ import net.minecraft.client.model.geom.*;
 import net.minecraft.resources.*;
 
 public class BakedModel {
-  private static final Pattern ELEMENT = Pattern.compile("\"from\"\\s*:\\s*\\[([^\\]]*)]\\s*,\\s*\"to\"\\s*:\\s*\\[([^\\]]*)]");
-  public final ModelPart cubes;
+  private static Pattern ELEMENT = Pattern.compile("\"from\"\\s*:\\s*\\[([^\\]]*)]\\s*,\\s*\"to\"\\s*:\\s*\\[([^\\]]*)]");
+  public ModelPart cubes;
   public BakedModel(ResourceLocation location) {
     InputStream in = BakedModel.class.getClassLoader().getResourceAsStream("assets/" + location.m_135827_() + "/models/"
         + (location instanceof ModelResourceLocation ? "item/" : "") + location.m_135815_() + ".json");

@@ -6,6 +6,4 @@ import net.minecraft.world.level.Level;
 
 public abstract class AbstractIllager extends Monster {
   protected AbstractIllager(EntityType<? extends AbstractIllager> type, Level level) { super(type, level); }
-  public IllagerArmPose m_6768_() { return IllagerArmPose.CROSSED; }
-  public enum IllagerArmPose { CROSSED, SPELLCASTING }
 }

@@ -11,11 +11,11 @@ import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
-  private final Inventory inventory = new Inventory();
-  private final ItemCooldowns cooldowns = new ItemCooldowns();
-  private final Abilities abilities = new Abilities();
+  private Inventory inventory = new Inventory();
+  private ItemCooldowns cooldowns = new ItemCooldowns();
+  private Abilities abilities = new Abilities();
   public AbstractContainerMenu f_36096_;
-  public final List<Component> messages = new ArrayList<>();
+  public List<Component> messages = new ArrayList<>();
   protected Player(Level level) { super(EntityType.f_20532_, level); }
   public static AttributeSupplier.Builder m_36340_() {
     return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1).m_22266_(Attributes.f_22283_);

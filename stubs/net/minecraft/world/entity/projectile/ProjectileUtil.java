@@ -7,7 +7,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
-public final class ProjectileUtil {
+public class ProjectileUtil {
   public static EntityHitResult m_37304_(Level level, Entity source, Vec3 from, Vec3 to, AABB area, Predicate<Entity> filter) {
     EntityHitResult found = null;
     for (Entity e : level.m_6249_(source, area, filter)) {

@@ -5,7 +5,7 @@ import java.util.*;
 import net.minecraft.world.effect.*;
 
 public class Potion {
-  private final List<MobEffectInstance> effects;
+  private List<MobEffectInstance> effects;
   public Potion(MobEffectInstance... effects) { this.effects = List.of(effects); }
   public List<MobEffectInstance> m_43488_() { return effects; }
 }

@@ -7,7 +7,7 @@ import net.minecraft.world.effect.*;
 import net.minecraft.world.item.*;
 import net.minecraftforge.registries.*;
 
-public final class PotionUtils {
+public class PotionUtils {
   public static ItemStack m_43549_(ItemStack stack, Potion potion) {
     stack.m_41784_().m_128359_("Potion", ForgeRegistries.POTIONS.getKey(potion).toString());
     return stack;

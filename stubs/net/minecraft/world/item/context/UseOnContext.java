@@ -9,9 +9,9 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public class UseOnContext {
-  private final Player player;
-  private final InteractionHand hand;
-  final BlockHitResult hit;
+  private Player player;
+  private InteractionHand hand;
+  BlockHitResult hit;
   public UseOnContext(Player player, InteractionHand hand, BlockHitResult hit) {
     this.player = player;
     this.hand = hand;

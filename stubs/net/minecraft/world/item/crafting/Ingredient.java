@@ -6,7 +6,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public class Ingredient implements Predicate<ItemStack> {
-  private final Predicate<ItemStack> test;
+  private Predicate<ItemStack> test;
   protected Ingredient(Predicate<ItemStack> test) { this.test = test; }
   public static Ingredient m_43929_(ItemLike... items) {
     return new Ingredient(stack -> java.util.Arrays.stream(items).anyMatch(i -> stack.m_150930_(i.m_5456_())));

@@ -7,7 +7,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraftforge.registries.*;
 
-public final class EnchantmentHelper {
+public class EnchantmentHelper {
   public static int m_44843_(Enchantment enchantment, ItemStack stack) {
     if (stack.m_41619_() || stack.m_41783_() == null) return 0;
     ResourceLocation id = ForgeRegistries.ENCHANTMENTS.getKey(enchantment);

@@ -15,7 +15,7 @@ import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.*;
 
 public class Block extends BlockBehaviour implements ItemLike {
-  protected final StateDefinition<Block, BlockState> f_49792_;
+  protected StateDefinition<Block, BlockState> f_49792_;
   private BlockState defaultState;
   public Block(Properties properties) {
     super(properties);
@@ -25,8 +25,8 @@ public class Block extends BlockBehaviour implements ItemLike {
     defaultState = f_49792_.m_61090_();
   }
   protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {}
-  protected final void m_49959_(BlockState state) { defaultState = state; }
-  public final BlockState m_49966_() { return defaultState; }
+  protected void m_49959_(BlockState state) { defaultState = state; }
+  public BlockState m_49966_() { return defaultState; }
   public static VoxelShape m_49796_(double x0, double y0, double z0, double x1, double y1, double z1) {
     return Shapes.m_83048_(x0 / 16, y0 / 16, z0 / 16, x1 / 16, y1 / 16, z1 / 16);
   }

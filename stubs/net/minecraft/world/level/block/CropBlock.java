@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class CropBlock extends Block {
-  public static final IntegerProperty f_52244_ = BlockStateProperties.f_61409_;
+  public static IntegerProperty f_52244_ = BlockStateProperties.f_61409_;
   public CropBlock(Properties properties) { super(properties); }
   protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(f_52244_); }
   protected ItemLike m_6404_() { return this; }

@@ -7,9 +7,9 @@ import net.minecraft.nbt.*;
 import net.minecraft.world.level.saveddata.*;
 
 public class DimensionDataStorage {
-  private final Map<String, SavedData> cache = new HashMap<>();
-  private final Map<String, CompoundTag> disk;
-  private final String folder;
+  private Map<String, SavedData> cache = new HashMap<>();
+  private Map<String, CompoundTag> disk;
+  private String folder;
   public DimensionDataStorage(Map<String, CompoundTag> disk, String folder) {
     this.disk = disk;
     this.folder = folder + "/";

@@ -5,7 +5,7 @@ import java.util.*;
 import java.util.stream.*;
 import net.minecraft.world.phys.*;
 
-public final class Shapes {
+public class Shapes {
   public static VoxelShape m_83040_() { return new VoxelShape(List.of()); }
   public static VoxelShape m_83048_(double x0, double y0, double z0, double x1, double y1, double z1) {
     return new VoxelShape(List.of(new AABB(x0, y0, z0, x1, y1, z1)));

@@ -5,7 +5,7 @@ import net.minecraft.world.entity.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class LivingEvent extends Event {
-  private final LivingEntity entity;
+  private LivingEntity entity;
   public LivingEvent(LivingEntity entity) { this.entity = entity; }
   public LivingEntity getEntity() { return entity; }
   public static class LivingTickEvent extends LivingEvent {

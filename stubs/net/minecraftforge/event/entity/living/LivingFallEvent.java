@@ -4,7 +4,7 @@ package net.minecraftforge.event.entity.living;
 import net.minecraft.world.entity.*;
 
 public class LivingFallEvent extends LivingEvent {
-  private final float distance, damageMultiplier;
+  private float distance, damageMultiplier;
   public LivingFallEvent(LivingEntity entity, float distance, float damageMultiplier) {
     super(entity);
     this.distance = distance;

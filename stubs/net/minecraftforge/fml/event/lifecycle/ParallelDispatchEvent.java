@@ -6,7 +6,7 @@ import java.util.concurrent.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class ParallelDispatchEvent extends Event {
-  private final List<Runnable> work = new ArrayList<>();
+  private List<Runnable> work = new ArrayList<>();
   public CompletableFuture<Void> enqueueWork(Runnable runnable) {
     work.add(runnable);
     return CompletableFuture.completedFuture(null);

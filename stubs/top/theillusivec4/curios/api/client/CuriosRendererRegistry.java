@@ -5,7 +5,7 @@ import java.util.*;
 import java.util.function.*;
 import net.minecraft.world.item.*;
 
-public final class CuriosRendererRegistry {
-  public static final Map<Item, Supplier<ICurioRenderer>> RENDERERS = new HashMap<>();
+public class CuriosRendererRegistry {
+  public static Map<Item, Supplier<ICurioRenderer>> RENDERERS = new HashMap<>();
   public static void register(Item item, Supplier<ICurioRenderer> renderer) { RENDERERS.put(item, renderer); }
 }

@@ -16,7 +16,6 @@ import net.minecraft.world.level.Level;
 public class Astrologer extends AbstractIllager {
     private static final double CAST_RANGE = 16.0D;
     private static final int CAST_INTERVAL = 60;
-    private static final int CAST_POSE_TICKS = 10;
     /** An illager casts with no focus, so every stat is at its base. */
     private static final SpellStat BASE_STAT = new SpellStat(0, 0, 0, 0, 0, 0);
 
@@ -62,10 +61,5 @@ public class Astrologer extends AbstractIllager {
         double dz = target.m_20189_() - this.m_20189_();
         this.m_146922_((float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F);
         this.m_146926_((float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz))));
-    }
-
-    @Override
-    public IllagerArmPose m_6768_() {
-        return this.castCooldown > CAST_INTERVAL - CAST_POSE_TICKS ? IllagerArmPose.SPELLCASTING : IllagerArmPose.CROSSED;
     }
 }

@@ -10,9 +10,7 @@ import net.minecraft.world.entity.LivingEntity;
 
 import top.theillusivec4.curios.api.client.ICurioRenderer;
 
-/**
- * Draws the worn Astrology Hood over the wearer's head, turning and nodding with it.
- */
+/** Draws the worn Astrology Hood over the wearer's head, turning and nodding with it. */
 public class AstrologyHoodRenderer extends AstrologyRobeRenderer {
     public static final ModelLayerLocation MODEL_LAYER =
             new ModelLayerLocation(new ResourceLocation("goetyastrology", "astrology_hood"), "main");

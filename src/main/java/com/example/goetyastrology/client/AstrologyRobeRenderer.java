@@ -56,7 +56,6 @@ public class AstrologyRobeRenderer implements ICurioRenderer {
         poseStack.m_85849_();
     }
 
-    /** Moves the model as the part of the wearer it covers moves. */
     protected void follow(PoseStack poseStack, LivingEntity wearer, float netHeadYaw, float headPitch) {
         ICurioRenderer.translateIfSneaking(poseStack, wearer);
         ICurioRenderer.rotateIfSneaking(poseStack, wearer);

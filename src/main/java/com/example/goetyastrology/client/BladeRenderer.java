@@ -26,7 +26,6 @@ public class BladeRenderer extends BlockEntityWithoutLevelRenderer {
         super(Minecraft.m_91087_().m_167982_(), Minecraft.m_91087_().m_167973_());
     }
 
-    /** Runs on the client when the blade's slash message arrives. */
     public static void slash(float angle) {
         ClientLevel level = Minecraft.m_91087_().f_91073_;
         if (level == null) return;

@@ -5,14 +5,10 @@ import net.minecraft.client.model.geom.builders.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
-/**
- * The comet's orb at half its size, a quarter-block cube, which BoltRenderer and BlackHoleRenderer
- * tint and scale for each projectile.
- */
+/** The comet's orb at half its size, which BoltRenderer and BlackHoleRenderer tint and scale. */
 public class BoltModel<T extends Entity> extends CometModel<T> {
     public static final ModelLayerLocation MODEL_LAYER =
             new ModelLayerLocation(new ResourceLocation("goetyastrology", "bolt"), "main");
-    /** The cube's edge in blocks, so renderers can scale it to a wanted size. */
     public static final float SIZE = 0.25F;
 
     public BoltModel(ModelPart root) {

@@ -8,9 +8,7 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-/**
- * The mod's key bindings, registered in ClientSetup, and the client tick that acts on them.
- */
+/** The mod's key bindings, registered in ClientSetup, and the client tick that acts on them. */
 @Mod.EventBusSubscriber(modid = "goetyastrology", value = Dist.CLIENT)
 public final class ModKeybinds {
     /** H by default (GLFW's key code 72). */

@@ -4,9 +4,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.*;
 import net.minecraft.core.particles.SimpleParticleType;
 
-/**
- * A mote of starlight: drifts along the speed it was given, slowing, and fades out after a second.
- */
+/** A mote of starlight: drifts along the speed it was given, slowing, and fades after a second. */
 public class StarlightGlimmerParticle extends TextureSheetParticle {
     private static final int LIFETIME = 20;
 
@@ -26,7 +24,6 @@ public class StarlightGlimmerParticle extends TextureSheetParticle {
         return ParticleRenderType.f_107431_;
     }
 
-    /** Makes the glimmer from the sprites loaded for its type. */
     public static class Provider implements ParticleProvider<SimpleParticleType> {
         private final SpriteSet sprites;
 

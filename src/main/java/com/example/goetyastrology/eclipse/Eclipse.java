@@ -41,7 +41,7 @@ public class Eclipse extends SavedData {
         Eclipse eclipse = get(level);
         eclipse.remaining = DURATION;
         eclipse.m_77762_();
-        tellPlayers(level, true);
+        level.m_6907_().forEach(Eclipse::tellPlayer);
         return true;
     }
 
@@ -56,7 +56,7 @@ public class Eclipse extends SavedData {
         if (eclipse.remaining <= 0) return;
         eclipse.remaining--;
         eclipse.m_77762_();
-        if (eclipse.remaining == 0) tellPlayers(level, false);
+        if (eclipse.remaining == 0) level.m_6907_().forEach(Eclipse::tellPlayer);
     }
 
     @SubscribeEvent
@@ -72,12 +72,6 @@ public class Eclipse extends SavedData {
     private static void tellPlayer(Player player) {
         if (player instanceof ServerPlayer serverPlayer) {
             ModNetwork.sendEclipseState(serverPlayer, isActive(serverPlayer.m_9236_()));
-        }
-    }
-
-    private static void tellPlayers(ServerLevel level, boolean active) {
-        for (Player player : level.m_6907_()) {
-            if (player instanceof ServerPlayer serverPlayer) ModNetwork.sendEclipseState(serverPlayer, active);
         }
     }
 

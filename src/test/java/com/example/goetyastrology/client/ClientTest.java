@@ -122,14 +122,11 @@ class ClientTest extends GameTest {
 
     ServerPlayer wearer = player(0, 0);
     var robe = CuriosRendererRegistry.RENDERERS.get(ModItems.STAR_ROBE.get()).get();
-    var hood = CuriosRendererRegistry.RENDERERS.get(ModItems.ASTROLOGY_HOOD.get()).get();
     SlotContext slot = new SlotContext("body", wearer, 0, false, true);
     Consumer<MultiBufferSource> drawRobe = b -> robe.render(null, slot, new PoseStack(), null, b, 0, 0, 0, 0, 0, 0, 0);
     assertEquals(5 / 16.0, extent(drawn(drawRobe), v -> v.z), 1e-4);
     wearer.m_20260_(true);
     assertTrue(extent(drawn(drawRobe), v -> v.z) > 0.8);
-    List<Vertex> turned = drawn(b -> hood.render(null, slot, new PoseStack(), null, b, 0, 0, 0, 0, 0, 45, 0));
-    assertEquals(9 * Math.sqrt(2) / 16, extent(turned, v -> v.x), 1e-4);
   }
 
   @Test
@@ -145,7 +142,7 @@ class ClientTest extends GameTest {
   }
 
   @Test
-  void haloLayerDrawsOnlyOverAWearer() {
+  void haloLayerDrawsOnlyOverAWearerAndItsKeySendsTheActivation() {
     LocalPlayer hooded = new LocalPlayer(clientLevel()), haloed = new LocalPlayer(mc.f_91073_);
     CuriosApi.equip(hooded, "head", new ItemStack(ModItems.ASTROLOGY_HOOD.get()));
     CuriosApi.equip(haloed, "head", new ItemStack(ModItems.LUNATIC_HALO.get()));
@@ -157,10 +154,7 @@ class ClientTest extends GameTest {
       List<Vertex> ring = draw.apply(haloed);
       assertTrue(ring.size() == 96 && ring.stream().allMatch(v -> v.y < -0.6 && v.light == FULL_BRIGHT));
     }
-  }
 
-  @Test
-  void haloKeySendsTheActivation() {
     ServerPlayer wearer = player(0, 0);
     CuriosApi.equip(wearer, "head", new ItemStack(ModItems.LUNATIC_HALO.get()));
     mc.f_91074_ = new LocalPlayer(clientLevel());

@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 
 public class DarkAltarBlockEntity extends RitualBlockEntity {
-  private static final BlockEntityType<DarkAltarBlockEntity> TYPE = new BlockEntityType<>(DarkAltarBlockEntity::new, Set.of(), null);
+  private static BlockEntityType<DarkAltarBlockEntity> TYPE = new BlockEntityType<>(DarkAltarBlockEntity::new, Set.of(), null);
   public DarkAltarBlockEntity(BlockPos pos, BlockState state) { super(TYPE, pos, state); }
   public boolean performRitual(String name, Player player) {
     IRitualType type = RitualType.getTypes().get(name);

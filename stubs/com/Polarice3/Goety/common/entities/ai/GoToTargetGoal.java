@@ -5,9 +5,9 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.goal.*;
 
 public class GoToTargetGoal extends Goal {
-  private final Mob mob;
-  private final double speed;
-  private final float stopDistance;
+  private Mob mob;
+  private double speed;
+  private float stopDistance;
   public GoToTargetGoal(Mob mob, double speed, float stopDistance) {
     this.mob = mob;
     this.speed = speed;

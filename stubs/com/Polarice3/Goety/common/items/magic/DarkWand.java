@@ -20,8 +20,8 @@ import net.minecraft.world.level.*;
 import net.minecraftforge.registries.*;
 
 public class DarkWand extends Item {
-  private static final int HOLD_TICKS = 72000;
-  private final SpellType spellType;
+  private static int HOLD_TICKS = 72000;
+  private SpellType spellType;
   public DarkWand(Properties properties, SpellType spellType) {
     super(properties);
     this.spellType = spellType;

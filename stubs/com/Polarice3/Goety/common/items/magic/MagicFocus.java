@@ -5,7 +5,7 @@ import com.Polarice3.Goety.common.magic.*;
 import net.minecraft.world.item.*;
 
 public class MagicFocus extends Item {
-  private final Spell spell;
+  private Spell spell;
   public MagicFocus(Spell spell) {
     super(new Properties().m_41487_(1));
     this.spell = spell;

@@ -5,6 +5,6 @@ import java.util.*;
 import net.minecraft.client.model.geom.*;
 
 public class MeshDefinition {
-  private final PartDefinition root = new PartDefinition(List.of(), PartPose.f_171404_, new LinkedHashMap<>());
+  private PartDefinition root = new PartDefinition(List.of(), PartPose.f_171404_, new LinkedHashMap<>());
   public PartDefinition m_171576_() { return root; }
 }

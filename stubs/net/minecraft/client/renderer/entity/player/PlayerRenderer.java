@@ -7,7 +7,7 @@ import net.minecraft.resources.*;
 import net.minecraft.world.entity.player.*;
 
 public class PlayerRenderer extends LivingEntityRenderer<Player, EntityModel<Player>> {
-  private final ResourceLocation texture;
+  private ResourceLocation texture;
   public PlayerRenderer(EntityRendererProvider.Context context, boolean slim) {
     super(context, null, 0.5F);
     texture = new ResourceLocation("textures/entity/player/" + (slim ? "slim/alex" : "wide/steve") + ".png");

@@ -2,7 +2,7 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
-  private final double defaultValue;
+  private double defaultValue;
   protected Attribute(String descriptionId, double defaultValue) { this.defaultValue = defaultValue; }
   public double m_22082_() { return defaultValue; }
   public double m_6740_(double value) { return value; }

@@ -5,8 +5,8 @@ import java.util.*;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier.Operation;
 
 public class AttributeInstance {
-  private final Attribute attribute;
-  private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
+  private Attribute attribute;
+  private Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
   private double baseValue;
   public AttributeInstance(Attribute attribute, double baseValue) {
     this.attribute = attribute;

@@ -4,9 +4,9 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.UUID;
 
 public class AttributeModifier {
-  private final UUID id;
-  private final double amount;
-  private final Operation operation;
+  private UUID id;
+  private double amount;
+  private Operation operation;
   public AttributeModifier(UUID id, String name, double amount, Operation operation) {
     this.id = id;
     this.amount = amount;

@@ -4,8 +4,8 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 import net.minecraft.world.entity.*;
 
-public final class DefaultAttributes {
-  private static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>();
+public class DefaultAttributes {
+  private static Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>();
   public static AttributeSupplier m_22297_(EntityType<? extends LivingEntity> type) { return SUPPLIERS.get(type); }
   public static Map<EntityType<? extends LivingEntity>, AttributeSupplier> all() { return SUPPLIERS; }
 }

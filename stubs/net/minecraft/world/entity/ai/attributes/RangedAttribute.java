@@ -2,7 +2,7 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class RangedAttribute extends Attribute {
-  private final double min, max;
+  private double min, max;
   public RangedAttribute(String descriptionId, double defaultValue, double min, double max) {
     super(descriptionId, defaultValue);
     this.min = min;

@@ -4,9 +4,9 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.*;
 
 public class GoalSelector {
-  private final List<Goal> goals = new ArrayList<>();
-  private final Map<Goal, Integer> priorities = new HashMap<>();
-  private final Set<Goal> running = new HashSet<>();
+  private List<Goal> goals = new ArrayList<>();
+  private Map<Goal, Integer> priorities = new HashMap<>();
+  private Set<Goal> running = new HashSet<>();
   public void m_25352_(int priority, Goal goal) {
     priorities.put(goal, priority);
     goals.add(goal);

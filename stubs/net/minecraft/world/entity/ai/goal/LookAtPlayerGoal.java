@@ -5,9 +5,9 @@ import java.util.Comparator;
 import net.minecraft.world.entity.*;
 
 public class LookAtPlayerGoal extends Goal {
-  private final Mob mob;
-  private final Class<? extends LivingEntity> lookAt;
-  private final float distance;
+  private Mob mob;
+  private Class<? extends LivingEntity> lookAt;
+  private float distance;
   private LivingEntity target;
   public LookAtPlayerGoal(Mob mob, Class<? extends LivingEntity> lookAt, float distance) {
     this.mob = mob;

@@ -9,8 +9,8 @@ import net.minecraft.world.level.block.state.*;
 
 public class BlockEntity {
   protected Level f_58857_;
-  protected final BlockPos f_58858_;
-  private final BlockEntityType<?> type;
+  protected BlockPos f_58858_;
+  private BlockEntityType<?> type;
   private BlockState blockState;
   public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
     this.type = type;
@@ -25,7 +25,7 @@ public class BlockEntity {
   public void m_155250_(BlockState state) { blockState = state; }
   public void m_142466_(CompoundTag tag) {}
   protected void m_183515_(CompoundTag tag) {}
-  public final CompoundTag m_187480_() {
+  public CompoundTag m_187480_() {
     CompoundTag tag = new CompoundTag();
     m_183515_(tag);
     return tag;

@@ -7,6 +7,6 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 
 public class ChestBlockEntity extends RandomizableContainerBlockEntity {
-  private static final BlockEntityType<ChestBlockEntity> TYPE = new BlockEntityType<>(ChestBlockEntity::new, Set.of(Blocks.f_50087_), null);
+  private static BlockEntityType<ChestBlockEntity> TYPE = new BlockEntityType<>(ChestBlockEntity::new, Set.of(Blocks.f_50087_), null);
   public ChestBlockEntity(BlockPos pos, BlockState state) { super(TYPE, pos, state); }
 }

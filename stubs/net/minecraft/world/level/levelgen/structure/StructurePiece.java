@@ -15,7 +15,7 @@ public abstract class StructurePiece {
   public abstract void m_213694_(WorldGenLevel level, StructureManager structureManager, ChunkGenerator generator,
                  RandomSource random, BoundingBox box, ChunkPos chunkPos, BlockPos pos);
   protected abstract void m_183620_(CompoundTag tag);
-  public final CompoundTag m_192646_() {
+  public CompoundTag m_192646_() {
     CompoundTag tag = new CompoundTag();
     m_183620_(tag);
     return tag;

@@ -12,7 +12,7 @@ import net.minecraft.world.level.levelgen.structure.pieces.*;
 import net.minecraft.world.level.levelgen.structure.templatesystem.*;
 
 public abstract class TemplateStructurePiece extends StructurePiece {
-  protected final String f_163658_;
+  protected String f_163658_;
   protected StructureTemplate f_73656_;
   protected StructurePlaceSettings f_73657_;
   protected BlockPos f_73658_;

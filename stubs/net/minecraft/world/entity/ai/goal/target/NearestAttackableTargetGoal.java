@@ -8,8 +8,8 @@ import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.player.Player;
 
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
-  private final Mob mob;
-  private final Class<T> targetType;
+  private Mob mob;
+  private Class<T> targetType;
   public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) {
     this.mob = mob;
     this.targetType = targetType;

@@ -3,8 +3,8 @@ package net.minecraft.world.level.block.state.properties;
 
 import net.minecraft.core.*;
 
-public final class BlockStateProperties {
-  public static final BooleanProperty f_61386_ = new BooleanProperty("attached");
-  public static final DirectionProperty f_61374_ = new DirectionProperty("facing", Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
-  public static final IntegerProperty f_61409_ = new IntegerProperty("age", 0, 7);
+public class BlockStateProperties {
+  public static BooleanProperty f_61386_ = new BooleanProperty("attached");
+  public static DirectionProperty f_61374_ = new DirectionProperty("facing", Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
+  public static IntegerProperty f_61409_ = new IntegerProperty("age", 0, 7);
 }

@@ -5,7 +5,7 @@ import java.util.*;
 import net.minecraft.world.level.levelgen.structure.*;
 
 public class StructurePiecesBuilder {
-  private final List<StructurePiece> pieces = new ArrayList<>();
+  private List<StructurePiece> pieces = new ArrayList<>();
   public void m_142679_(StructurePiece piece) { pieces.add(piece); }
   public List<StructurePiece> pieces() { return pieces; }
 }

@@ -12,8 +12,8 @@ import net.minecraft.world.level.levelgen.structure.*;
 import net.minecraftforge.registries.*;
 
 public class StructureTemplate {
-  private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-  private final Vec3i size;
+  private Map<BlockPos, BlockState> blocks = new HashMap<>();
+  private Vec3i size;
   StructureTemplate(CompoundTag tag) {
     size = pos(tag.m_128437_("size", 3));
     ListTag palette = tag.m_128437_("palette", 10), list = tag.m_128437_("blocks", 10);

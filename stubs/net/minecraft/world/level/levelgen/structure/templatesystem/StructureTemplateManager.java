@@ -7,7 +7,7 @@ import net.minecraft.nbt.*;
 import net.minecraft.resources.*;
 
 public class StructureTemplateManager {
-  private final Map<ResourceLocation, StructureTemplate> templates = new HashMap<>();
+  private Map<ResourceLocation, StructureTemplate> templates = new HashMap<>();
   public StructureTemplate m_230359_(ResourceLocation id) {
     return templates.computeIfAbsent(id, key -> {
       String path = "data/" + key.m_135827_() + "/structures/" + key.m_135815_() + ".nbt";
