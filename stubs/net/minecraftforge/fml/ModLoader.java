@@ -84,7 +84,7 @@ public class ModLoader {
         .map(e -> e.getKey().toString()).filter(id -> !id.startsWith("minecraft:")).toList()));
     out.println("goety spell types: " + SpellType.values() + "\ngoety rituals: " + RitualType.getTypes().keySet()
         + "\ngoety research: " + ResearchList.getResearchList().keySet() + "\nbrewing recipes: " + BrewingRecipeRegistry.getRecipes().size());
-    DefaultAttributes.all().forEach((type, attributes) -> out.println(type + " attributes: " + attributes.attributes().stream()
+    DefaultAttributes.all().forEach((type, attributes) -> out.println(ForgeRegistries.ENTITY_TYPES.getKey(type) + " attributes: " + attributes.attributes().stream()
         .map(a -> ForgeRegistries.ATTRIBUTES.getKey(a) + "=" + attributes.m_22245_(a)).toList()));
   }
 }

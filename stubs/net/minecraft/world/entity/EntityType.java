@@ -42,7 +42,6 @@ public class EntityType<T extends Entity> {
     level.m_7967_(entity);
     return entity;
   }
-  public String toString() { return "EntityType{" + ForgeRegistries.ENTITY_TYPES.getKey(this) + "}"; }
   public interface EntityFactory<T extends Entity> {
     T m_20721_(EntityType<T> type, Level level);
   }
