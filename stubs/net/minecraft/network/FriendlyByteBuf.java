@@ -6,8 +6,6 @@ import io.netty.buffer.*;
 public class FriendlyByteBuf {
   private ByteBuf source;
   public FriendlyByteBuf(ByteBuf source) { this.source = source; }
-  public FriendlyByteBuf writeByte(int v) { source.writeByte(v); return this; }
-  public byte readByte() { return source.readByte(); }
   public FriendlyByteBuf writeFloat(float v) { source.writeFloat(v); return this; }
   public float readFloat() { return source.readFloat(); }
   public FriendlyByteBuf writeBoolean(boolean v) { source.writeBoolean(v); return this; }

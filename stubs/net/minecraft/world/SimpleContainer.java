@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 import java.util.*;
-import net.minecraft.nbt.*;
 import net.minecraft.world.item.*;
 
 public class SimpleContainer implements Container {
@@ -19,13 +18,4 @@ public class SimpleContainer implements Container {
     m_6596_();
   }
   public void m_6596_() { listeners.forEach(l -> l.m_5757_(this)); }
-  public ListTag m_7927_() {
-    ListTag list = new ListTag();
-    for (ItemStack stack : items) if (!stack.m_41619_()) list.add(stack.m_41739_(new CompoundTag()));
-    return list;
-  }
-  public void m_7797_(ListTag list) {
-    Arrays.fill(items, ItemStack.f_41583_);
-    for (int i = 0; i < list.size() && i < items.length; i++) items[i] = ItemStack.m_41712_(list.m_128728_(i));
-  }
 }

@@ -4,6 +4,8 @@ package net.minecraftforge.fml;
 import com.Polarice3.Goety.api.magic.*;
 import com.Polarice3.Goety.api.ritual.*;
 import com.Polarice3.Goety.common.research.*;
+import com.google.gson.*;
+import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.stream.*;
@@ -22,8 +24,10 @@ import net.minecraftforge.registries.*;
 
 public class ModLoader {
   private static Map<String, IEventBus> MOD_BUSES = new LinkedHashMap<>();
+  public static Dist dist;
   public static synchronized void load(Dist side) {
     if (!MOD_BUSES.isEmpty()) return;
+    dist = side;
     Bootstrap.m_135870_();
     List<Class<?>> classes = scan();
     for (Class<?> mod : classes.stream().filter(c -> c.isAnnotationPresent(Mod.class))
@@ -61,19 +65,27 @@ public class ModLoader {
     event.runWork();
   }
   public static List<Class<?>> scan() {
+    List<Class<?>> classes = new ArrayList<>();
+    try {
+      for (String f : files()) if (f.endsWith(".class")) classes.add(Class.forName(f.replace('/', '.').replaceAll("\\.class$", ""), false, ModLoader.class.getClassLoader()));
+    } catch (ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+    return classes;
+  }
+  public static List<String> files() {
     try {
       Path root = Path.of(ModLoader.class.getProtectionDomain().getCodeSource().getLocation().toURI());
       try (Stream<Path> files = Files.walk(root)) {
-        List<Class<?>> classes = new ArrayList<>();
-        for (Path p : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
-          String name = root.relativize(p).toString().replace('/', '.').replace('\\', '.').replaceAll("\\.class$", "");
-          classes.add(Class.forName(name, false, ModLoader.class.getClassLoader()));
-        }
-        return classes;
+        return files.map(p -> root.relativize(p).toString().replace('\\', '/')).sorted().toList();
       }
     } catch (Exception e) {
       throw new IllegalStateException(e);
     }
+  }
+  public static JsonObject json(String path) {
+    InputStream in = ModLoader.class.getClassLoader().getResourceAsStream(path);
+    return in == null ? null : JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
   }
   public static void main(String[] args) {
     Dist side = List.of(args).contains("--server") ? Dist.DEDICATED_SERVER : Dist.CLIENT;

@@ -21,7 +21,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
   public ServerLevel m_6018_() { return this; }
   public DimensionDataStorage m_8895_() { return dataStorage; }
   public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-    particles.add(new Particle(type, x, y, z, count));
+    particles.add(new Sent(type, x, y, z, count));
     return count;
   }
   public Entity m_8791_(UUID id) {

@@ -24,7 +24,7 @@ public abstract class LivingEntity extends Entity {
   protected float f_20898_;
   public boolean f_20890_;
   public int f_20916_, f_20919_;
-  private LivingEntity lastHurtMob;
+  private LivingEntity lastHurtMob, lastHurtByMob;
   protected ItemStack f_20935_ = ItemStack.f_41583_;
   protected int f_20936_;
   private InteractionHand usedHand;
@@ -48,13 +48,17 @@ public abstract class LivingEntity extends Entity {
   public boolean m_21224_() { return health <= 0.0F; }
   public boolean m_6087_() { return !m_213877_(); }
   public LivingEntity m_21214_() { return lastHurtMob; }
+  public LivingEntity m_21188_() { return lastHurtByMob; }
   public boolean m_6469_(DamageSource source, float amount) {
     boolean invulnerable = f_19802_ > 10;
     if (m_9236_().f_46443_ || m_21224_() || invulnerable && amount <= f_20898_) return false;
     m_21153_(health - (invulnerable ? amount - f_20898_ : amount));
     if (!invulnerable) f_19802_ = 20;
     f_20898_ = amount;
-    if (source.m_7639_() instanceof LivingEntity attacker) attacker.lastHurtMob = this;
+    if (source.m_7639_() instanceof LivingEntity attacker) {
+      attacker.lastHurtMob = this;
+      lastHurtByMob = attacker;
+    }
     if (m_21224_()) f_20890_ = true;
     return true;
   }

@@ -14,7 +14,9 @@ import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
+import net.minecraftforge.api.distmarker.*;
 import net.minecraftforge.client.extensions.common.*;
+import net.minecraftforge.fml.*;
 import net.minecraftforge.registries.*;
 
 public class Item implements ItemLike {
@@ -22,7 +24,11 @@ public class Item implements ItemLike {
   protected static UUID f_41374_ = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
   protected static UUID f_41375_ = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
   private Properties properties;
-  public Item(Properties properties) { this.properties = properties; }
+  public IClientItemExtensions clientExtensions;
+  public Item(Properties properties) {
+    this.properties = properties;
+    if (ModLoader.dist == Dist.CLIENT) initializeClient(extensions -> clientExtensions = extensions);
+  }
   public static Item m_41439_(Block block) { return BY_BLOCK.getOrDefault(block, Items.f_41852_); }
   public Item m_5456_() { return this; }
   public int getMaxStackSize(ItemStack stack) { return properties.maxStackSize; }

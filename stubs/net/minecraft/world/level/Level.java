@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's Level: blocks.
 package net.minecraft.world.level;
 
+import com.google.gson.*;
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.core.*;
@@ -14,6 +15,7 @@ import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
@@ -21,6 +23,8 @@ import net.minecraft.world.level.dimension.*;
 import net.minecraft.world.phys.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.event.*;
+import net.minecraftforge.fml.*;
+import net.minecraftforge.registries.*;
 
 public abstract class Level implements LevelAccessor {
   public static ResourceKey<Level> f_46428_ = key("overworld"), f_46429_ = key("the_nether");
@@ -34,9 +38,9 @@ public abstract class Level implements LevelAccessor {
   protected List<Entity> entities = new ArrayList<>();
   private long dayTime, gameTime;
   private float rainLevel, thunderLevel;
-  public List<Particle> particles = new ArrayList<>();
+  public List<Sent> particles = new ArrayList<>();
   public List<SoundEvent> sounds = new ArrayList<>();
-  public record Particle(ParticleOptions type, double x, double y, double z, int count) {}
+  public record Sent(ParticleOptions type, double x, double y, double z, int count) {}
   protected Level(ResourceKey<Level> dimension, boolean hasSkyLight, boolean clientSide) {
     dimensionType = new DimensionType(hasSkyLight);
     f_46443_ = clientSide;
@@ -70,7 +74,6 @@ public abstract class Level implements LevelAccessor {
   public boolean m_46471_() { return rainLevel > 0.2F; }
   public boolean m_46470_() { return thunderLevel > 0.9F && m_46471_(); }
   public void m_46734_(float level) { rainLevel = level; }
-  public void m_46707_(float level) { thunderLevel = level; }
   public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
   public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
   public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
@@ -86,12 +89,46 @@ public abstract class Level implements LevelAccessor {
     for (Direction d : Direction.values()) {
       BlockPos other = pos.m_121945_(d);
       BlockState neighbor = m_8055_(other), updated = neighbor.m_60734_().m_7417_(neighbor, d.m_122424_(), state, this, other, pos);
-      if (!updated.equals(neighbor)) m_7731_(other, updated, flags);
+      if (updated.m_60795_() && !neighbor.m_60795_()) m_46961_(other, true);
+      else if (!updated.equals(neighbor)) m_7731_(other, updated, flags);
     }
     return true;
   }
   public boolean m_7471_(BlockPos pos, boolean moving) { return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3); }
-  public boolean m_46961_(BlockPos pos, boolean drop) { return m_7471_(pos, drop); }
+  public boolean m_46961_(BlockPos pos, boolean drop) {
+    BlockState state = m_8055_(pos);
+    ResourceLocation id = ForgeRegistries.BLOCKS.getKey(state.m_60734_());
+    JsonObject table = ModLoader.json("data/" + id.m_135827_() + "/loot_tables/blocks/" + id.m_135815_() + ".json");
+    if (drop && !f_46443_ && table != null) for (JsonElement p : table.getAsJsonArray("pools")) {
+      JsonObject pool = p.getAsJsonObject();
+      for (int roll = holds(pool, state) ? number(pool.get("rolls")) : 0; roll > 0; roll--) {
+        JsonArray entries = pool.getAsJsonArray("entries");
+        JsonObject entry = entries.get(f_46441_.m_188503_(entries.size())).getAsJsonObject();
+        int count = 1;
+        for (JsonElement f : entry.has("functions") ? entry.getAsJsonArray("functions") : new JsonArray()) {
+          if (f.getAsJsonObject().get("function").getAsString().endsWith("set_count")) count = number(f.getAsJsonObject().get("count"));
+        }
+        Block.m_49840_(this, pos, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(entry.get("name").getAsString())), count));
+      }
+    }
+    return m_7471_(pos, drop);
+  }
+  private int number(JsonElement n) {
+    if (n.isJsonPrimitive()) return n.getAsInt();
+    int min = n.getAsJsonObject().get("min").getAsInt();
+    return min + f_46441_.m_188503_(n.getAsJsonObject().get("max").getAsInt() - min + 1);
+  }
+  // Only a block state condition can fail here: nothing explodes.
+  private static boolean holds(JsonObject o, BlockState state) {
+    for (JsonElement c : o.has("conditions") ? o.getAsJsonArray("conditions") : new JsonArray()) {
+      JsonObject condition = c.getAsJsonObject();
+      if (!condition.get("condition").getAsString().endsWith("block_state_property")) continue;
+      for (Map.Entry<String, JsonElement> p : condition.getAsJsonObject("properties").entrySet()) {
+        if (state.values().entrySet().stream().noneMatch(v -> v.getKey().name.equals(p.getKey()) && v.getValue().toString().equalsIgnoreCase(p.getValue().getAsString()))) return false;
+      }
+    }
+    return true;
+  }
   public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
   public void m_151523_(BlockEntity be) {
     be.m_142339_(this);
@@ -120,7 +157,7 @@ public abstract class Level implements LevelAccessor {
     return m_6443_(Entity.class, box, e -> e != except && filter.test(e));
   }
   public List<? extends Player> m_6907_() { return entities.stream().filter(e -> e instanceof Player && !e.m_213877_()).map(Player.class::cast).toList(); }
-  public void m_7106_(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) { particles.add(new Particle(type, x, y, z, 1)); }
+  public void m_7106_(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) { particles.add(new Sent(type, x, y, z, 1)); }
   public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
   public void tick() {
     post(TickEvent.Phase.START);

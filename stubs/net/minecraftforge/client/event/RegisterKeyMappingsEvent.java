@@ -5,5 +5,5 @@ import net.minecraft.client.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class RegisterKeyMappingsEvent extends Event {
-  public void register(KeyMapping key) {}
+  public void register(KeyMapping key) { KeyMapping.REGISTERED.add(key); }
 }

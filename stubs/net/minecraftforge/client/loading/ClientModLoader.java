@@ -11,6 +11,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.fml.*;
+import top.theillusivec4.curios.api.*;
 
 public class ClientModLoader {
   public static Map<EntityType<?>, EntityRendererProvider<?>> ENTITY_RENDERERS = new HashMap<>();
@@ -20,6 +21,7 @@ public class ClientModLoader {
   public static void begin() {
     SKINS.put("default", new PlayerRenderer(new EntityRendererProvider.Context(), false));
     SKINS.put("slim", new PlayerRenderer(new EntityRendererProvider.Context(), true));
+    SKINS.values().forEach(skin -> skin.m_115326_(CuriosApi.layer(skin)));
     List.of(new ModelEvent.RegisterAdditional(), new RegisterKeyMappingsEvent(), new EntityRenderersEvent.RegisterLayerDefinitions(),
         new EntityRenderersEvent.RegisterRenderers(), new EntityRenderersEvent.AddLayers(), new RegisterParticleProvidersEvent())
         .forEach(ModLoader::postToMods);

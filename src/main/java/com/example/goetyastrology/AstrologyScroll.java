@@ -8,7 +8,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 
-/** Teaches the Astrology research. The lesson uses the scroll up; a reader who knows it keeps it. */
 public class AstrologyScroll extends Item {
     public AstrologyScroll() {
         super(new Item.Properties().m_41487_(1));

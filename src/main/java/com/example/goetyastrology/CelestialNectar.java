@@ -7,7 +7,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 
-/** A drink that gives Starbound Might. Unlike food it can be drunk whatever the drinker's hunger. */
 public class CelestialNectar extends Item {
     private static final int MIGHT_TICKS = 600;
     private static final int DRINK_TICKS = 32;

@@ -9,7 +9,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** The lens stand's lens and the essence being converted; the client gets both for LensStandRenderer. */
 public class LensStandBlockEntity extends BlockEntity {
     private static final int CONVERSION_TICKS = 200;
 
@@ -47,7 +46,6 @@ public class LensStandBlockEntity extends BlockEntity {
     /** Progress pauses, not resets, while the moon is down, the sky covered or it rains. */
     public static void tick(Level level, BlockPos pos, BlockState state, LensStandBlockEntity stand) {
         if (!stand.isWorking() || stand.lens.m_41619_()) return;
-        // The same moon window the stand checks before it takes the essence.
         long dayTime = level.m_46468_() % 24000L;
         boolean moonUp = dayTime >= 13000 && dayTime <= 23000;
         if (!moonUp || level.m_46471_() || !level.m_45527_(pos.m_7494_())) return;

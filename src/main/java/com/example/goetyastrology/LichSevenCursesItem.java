@@ -2,7 +2,6 @@ package com.example.goetyastrology;
 
 import net.minecraft.world.item.*;
 
-/** The lich's book of seven curses. */
 public class LichSevenCursesItem extends Item {
     public LichSevenCursesItem() {
         super(new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC));

@@ -2,7 +2,6 @@ package com.example.goetyastrology;
 
 import net.minecraft.world.item.*;
 
-/** A lich's soul, crystallised. */
 public class LichSoulCrystalItem extends Item {
     public LichSoulCrystalItem() {
         super(new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC));

@@ -9,10 +9,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/**
- * The lunacy ritual: the full moon must shine on the altar at night. Its result is the recipe's
- * item, which Goety hands out, so finishing needs nothing more here.
- */
 public class LunacyRitualType implements IRitualType {
 
     @Override
@@ -33,5 +29,6 @@ public class LunacyRitualType implements IRitualType {
 
     @Override
     public void onFinishRitual(Level level, BlockPos pos, DarkAltarBlockEntity tileEntity, Player player, ItemStack itemStack) {
+        // Goety hands out the recipe's item.
     }
 }

@@ -8,10 +8,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 
-/**
- * The Lunatic Halo, of the Star Robe's set: while worn, Astrology cooldowns shorten, and its key
- * (ModKeybinds.ACTIVATE_HALO) drives nearby foes Lunatical.
- */
 public class LunaticHaloItem extends AstrologyRobe {
     private static final double RADIUS = 8.0D;
     private static final int LUNATICAL_TICKS = 200;
@@ -21,10 +17,7 @@ public class LunaticHaloItem extends AstrologyRobe {
         super(ModAttributes.ASTROLOGY_COOLDOWN, 15.0D, "Lunatic halo cooldown");
     }
 
-    /**
-     * Runs on the server when the key's message arrives. The client's word is not trusted: the
-     * wearing and the cooldown are checked here.
-     */
+    /** The client's word is not trusted: the wearing and the cooldown are checked here. */
     public static void activate(ServerPlayer player) {
         Item halo = ModItems.LUNATIC_HALO.get();
         if (player == null || !CuriosFinder.hasCurio(player, halo) || player.m_36335_().m_41519_(halo)) return;

@@ -3,7 +3,6 @@ package com.example.goetyastrology;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.registries.*;
 
-/** Holds the mod's block entity types. */
 public class ModBlockEntities {
     public static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITIES =
             DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, "goetyastrology");

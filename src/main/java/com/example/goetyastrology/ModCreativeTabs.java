@@ -5,7 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.*;
 import net.minecraftforge.registries.*;
 
-/** The mod's creative tab, listing every entry of ModItems.ITEMS in registration order. */
 public class ModCreativeTabs {
     public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS =
             DeferredRegister.create(Registries.f_279569_, "goetyastrology");

@@ -4,10 +4,6 @@ import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraftforge.registries.*;
 
-/**
- * The mod's effects. Each works only through attribute modifiers, which the game scales by the
- * effect level; the anonymous subclasses exist because MobEffect's constructor is protected.
- */
 public class ModEffects {
     public static final DeferredRegister<MobEffect> EFFECTS = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "goetyastrology");
 

@@ -2,7 +2,6 @@ package com.example.goetyastrology;
 
 import net.minecraft.world.entity.MobType;
 
-/** The mob type the star servants share. */
 public final class ModMobType {
     public static final MobType STAR_SERVANT = new MobType();
 

@@ -9,16 +9,10 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.*;
 import net.minecraftforge.network.simple.SimpleChannel;
 
-/**
- * The mod's channel. The blade's slash and the eclipse state go to clients; the halo's activation
- * goes to the server, which checks everything itself.
- */
 public final class ModNetwork {
     private static final String VERSION = "1";
     private static final SimpleChannel CHANNEL = NetworkRegistry.newSimpleChannel(
             new ResourceLocation("goetyastrology", "main"), () -> VERSION, VERSION::equals, VERSION::equals);
-
-    private ModNetwork() {}
 
     /** The indices are the wire ids, so both sides must register in the same order. */
     public static void register() {

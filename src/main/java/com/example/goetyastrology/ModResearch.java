@@ -2,7 +2,6 @@ package com.example.goetyastrology;
 
 import com.Polarice3.Goety.common.research.*;
 
-/** The Astrology research, which the Astrology Scroll teaches. */
 public final class ModResearch {
     public static final Research ASTROLOGY = new Research("astrology");
 

@@ -6,7 +6,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 
-/** Shows the moon phase of the level it is used in. */
 public class MoonPhaseDial extends Item {
     public MoonPhaseDial() {
         super(new Item.Properties().m_41487_(1));

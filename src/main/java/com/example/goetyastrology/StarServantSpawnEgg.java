@@ -11,10 +11,6 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.registries.RegistryObject;
 
-/**
- * A spawn egg for a star servant. The tame egg makes its user the owner; the wild one makes a Moon
- * Bomber wild, and any other servant hostile and natural.
- */
 public class StarServantSpawnEgg extends ForgeSpawnEggItem {
     private final boolean wild;
 

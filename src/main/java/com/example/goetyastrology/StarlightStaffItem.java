@@ -13,10 +13,6 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
-/**
- * The Starcaller Staff: a Goety wand for Astrology spells that also serves as a light melee weapon,
- * with the given attack damage and speed in the main hand. StarlightSpell fires three beams from it.
- */
 public class StarlightStaffItem extends DarkWand {
     private final Multimap<Attribute, AttributeModifier> meleeModifiers;
 

@@ -19,7 +19,6 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.*;
 
-/** Loads the mod once, as Forge does on the client, and gives each test a new world with a stone floor. */
 public abstract class GameTest {
   protected static final int GROUND = 64;
   protected MinecraftServer server;
@@ -79,7 +78,6 @@ public abstract class GameTest {
     return dummy;
   }
 
-  /** Puts a wand holding the focus in the caster's main hand and gives the caster souls. */
   protected ItemStack wield(ServerPlayer caster, Item wand, Item focus) {
     ItemStack stack = new ItemStack(wand);
     DarkWand.setFocus(stack, new ItemStack(focus));

@@ -98,7 +98,9 @@ class ItemsTest extends GameTest {
     ServerPlayer player = player(0, 0);
     List<ItemStack> gear = List.of(new ItemStack(ModItems.STAR_ROBE.get()), new ItemStack(ModItems.ASTROLOGY_HOOD.get()),
         new ItemStack(ModItems.MOONSTONE_RING.get()), new ItemStack(ModItems.LUNATIC_HALO.get()));
-    gear.forEach(stack -> CuriosApi.equip(player, "curio", stack));
+    assertFalse(CuriosApi.equip(player, "head", gear.get(2)));
+    List<String> slots = List.of("body", "head", "ring", "head");
+    for (int i = 0; i < 4; i++) assertTrue(CuriosApi.equip(player, slots.get(i), gear.get(i)));
     assertEquals(1, player.m_21133_(ModAttributes.ASTROLOGY_POTENCY.get()), 1e-6);
     assertEquals(15, player.m_21133_(ModAttributes.ASTROLOGY_COOLDOWN.get()), 1e-6);
 

@@ -3,7 +3,7 @@ package com.example.goetyastrology;
 import static org.junit.jupiter.api.Assertions.*;
 import com.Polarice3.Goety.Goety;
 import com.example.goetyastrology.compat.jei.LensStandCategory;
-import java.util.List;
+import java.util.*;
 import mezz.jei.library.JeiRunner;
 import net.minecraft.core.*;
 import net.minecraft.server.level.ServerPlayer;
@@ -36,7 +36,7 @@ class LensStandTest extends GameTest {
   }
 
   private List<Item> drops() {
-    return level.m_6443_(ItemEntity.class, new AABB(-9, 0, -9, 9, 99, 9), e -> true).stream().map(e -> e.m_32055_().m_41720_()).toList();
+    return all(ItemEntity.class).stream().flatMap(e -> Collections.nCopies(e.m_32055_().m_41613_(), e.m_32055_().m_41720_()).stream()).toList();
   }
 
   private void standWithLens() {
@@ -103,7 +103,7 @@ class LensStandTest extends GameTest {
     useStand(new ItemStack(Goety.SHADOW_ESSENCE.get()));
     level.m_7471_(STAND.m_7495_(), false);
     assertTrue(level.m_8055_(STAND).m_60795_());
-    assertTrue(drops().containsAll(List.of(ModItems.CONCENTRATED_LUNATIGEM.get(), Goety.SHADOW_ESSENCE.get())));
+    assertTrue(drops().containsAll(List.of(ModItems.CONCENTRATED_LUNATIGEM.get(), Goety.SHADOW_ESSENCE.get(), ModBlocks.LENS_STAND_ITEM.get())));
   }
 
   @Test
@@ -115,6 +115,12 @@ class LensStandTest extends GameTest {
     for (int i = 0; i < 400; i++) level.m_8055_(STAND).m_222972_(level, STAND, level.f_46441_);
     assertEquals(7, level.m_8055_(STAND).m_61143_(CropBlock.f_52244_));
     assertTrue(crop.m_60734_().m_7397_(level, STAND, crop).m_150930_(ModItems.STAR_CRYSTAL.get()));
+    player.f_8941_.m_9280_(STAND);
+    int harvest = drops().size();
+    assertTrue(harvest >= 2 && harvest <= 4, "harvest " + harvest);
+    level.m_46597_(STAND, crop);
+    player.f_8941_.m_9280_(STAND);
+    assertEquals(harvest + 1, drops().size());
   }
 
   @Test

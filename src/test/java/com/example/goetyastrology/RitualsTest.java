@@ -25,7 +25,6 @@ import org.junit.jupiter.api.Test;
 class RitualsTest extends GameTest {
   private ServerPlayer player;
 
-  /** Performs the ritual at an altar on the floor, as Goety's altar does; false when refused. */
   private boolean ritual(ServerLevel at, String name) {
     if (player == null) player = player(0, 3);
     DarkAltarBlockEntity altar = new DarkAltarBlockEntity(new BlockPos(0, GROUND + 1, 0), Blocks.f_50069_.m_49966_());
@@ -116,9 +115,11 @@ class RitualsTest extends GameTest {
         .m_207333_(new StructurePieceSerializationContext(templates), piece.m_192646_());
     loaded.m_213694_(level, null, null, RandomSource.m_216335_(1), loaded.m_73547_(), new ChunkPos(0, 0), BlockPos.f_121853_);
     assertTrue(level.m_8055_(new BlockPos(5, 96, 5)).m_60713_(Blocks.f_50069_));
-    List<String> tables = new java.util.ArrayList<>();
-    for (BlockPos pos : BlockPos.m_121976_(5, 96, 5, 11, 97, 11)) {
-      if (level.m_7702_(pos) instanceof ChestBlockEntity chest) tables.add(chest.m_187480_().m_128461_("LootTable"));
+    List<String> tables = new ArrayList<>();
+    for (BlockPos pos : BlockPos.m_121976_(5, 96, 5, 11, 101, 11)) {
+      if (!(level.m_7702_(pos) instanceof ChestBlockEntity chest)) continue;
+      tables.add(chest.m_187480_().m_128461_("LootTable"));
+      assertTrue(pos.m_123342_() == 100 && level.m_45527_(pos.m_7494_()) && level.m_8055_(pos.m_7495_()).m_60713_(Blocks.f_50069_));
     }
     assertEquals(List.of("goetyastrology:chests/stargazing_platform", "goetyastrology:chests/stargazing_platform_scroll"),
         tables.stream().sorted().toList());

@@ -16,7 +16,7 @@ public abstract class SummonSpell extends Spell {
   public void commonResult(ServerLevel level, LivingEntity caster) {
     List<Owned> owned = level.m_6443_(Owned.class, caster.m_20191_().m_82400_(256.0),
         e -> e.m_6084_() && e.getTrueOwner() == caster && summonPredicate().test(e));
-    owned.sort(Comparator.comparingInt(e -> -e.f_19797_));
+    owned.sort(Comparator.comparingInt(e -> e.f_19797_));
     for (int i = summonLimit() - 1; i < owned.size(); i++) owned.get(i).m_146870_();
   }
   public void buffSummon(LivingEntity caster, Mob summon, int potency) {

@@ -27,6 +27,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
     poseStack.m_85837_(0, -1.501, 0);
     f_115290_.m_6973_(entity, 0F, 0F, entity.f_19797_ + partialTick, 0F, 0F);
     f_115290_.m_7695_(poseStack, buffers.m_6299_(f_115290_.m_103119_(m_5478_(entity))), light, OverlayTexture.f_118083_, 1F, 1F, 1F, 1F);
+    for (RenderLayer<T, M> layer : f_115291_) layer.m_6494_(poseStack, buffers, light, entity, 0F, 0F, partialTick, entity.f_19797_ + partialTick, 0F, 0F);
     poseStack.m_85849_();
   }
   protected void m_7546_(T entity, PoseStack poseStack, float partialTick) {}

@@ -11,7 +11,7 @@ public abstract class Projectile extends Entity {
   protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
   public void m_5602_(Entity owner) { this.owner = owner; }
   public Entity m_19749_() { return owner; }
-  protected boolean m_5603_(Entity target) { return target.m_6084_() && target != owner && !(target instanceof Projectile); }
+  protected boolean m_5603_(Entity target) { return target.m_6084_() && target.m_6087_() && target != owner; }
   protected void m_6532_(HitResult result) {
     if (result instanceof EntityHitResult e) m_5790_(e);
     else if (result instanceof BlockHitResult b) m_8060_(b);

@@ -4,7 +4,6 @@ import com.Polarice3.Goety.common.magic.SpellStat;
 
 import net.minecraft.world.entity.LivingEntity;
 
-/** «Альдебаран» — луч Звёздного света, бьющий дальше и сильнее обычного. */
 public class AldebaranSpell extends StarlightSpell {
     private static final int EXTRA_RANGE = 24;
     private static final float DAMAGE_FACTOR = 1.5f;
@@ -21,13 +20,11 @@ public class AldebaranSpell extends StarlightSpell {
 
     @Override
     protected int beamRange(SpellStat spellStat) {
-        // Range level 0 gives 40 + 24 = 64 blocks.
         return super.beamRange(spellStat) + EXTRA_RANGE;
     }
 
     @Override
     protected float beamDamage(LivingEntity caster, SpellStat spellStat) {
-        // At base values 26 × 1.5 = 39 per beam, before the follow-up hits.
         return super.beamDamage(caster, spellStat) * DAMAGE_FACTOR;
     }
 }

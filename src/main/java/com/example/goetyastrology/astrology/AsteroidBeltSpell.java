@@ -13,10 +13,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 
-/**
- * Asteroid Belt — six {@link AsteroidEntity} circle the caster and strike the foes they pass.
- * Radius widens the ring, Duration keeps it longer, Potency makes each strike harder.
- */
 public class AsteroidBeltSpell extends AstrologySpell {
     private static final int ASTEROIDS = 6;
     private static final double BASE_RADIUS = 3.0D;

@@ -4,9 +4,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
-/** An asteroid of the Asteroid Belt: circles its caster, striking what it meets like a comet. */
 public class AsteroidEntity extends CometProjectile {
-    /** Radians per tick; a full circle takes about 25 ticks. */
     private static final double ORBIT_STEP = 0.25D;
     private double angle;
     private double radius;
@@ -27,6 +25,11 @@ public class AsteroidEntity extends CometProjectile {
     private Vec3 orbitSpot(LivingEntity caster) {
         return caster.m_20182_().m_82520_(Math.cos(this.angle) * this.radius, caster.m_20206_() * 0.5D,
                 Math.sin(this.angle) * this.radius);
+    }
+
+    @Override
+    protected boolean m_5603_(Entity target) {
+        return super.m_5603_(target) && this.m_19749_() instanceof LivingEntity caster && AstrologyTargets.isFoe(caster, target);
     }
 
     @Override

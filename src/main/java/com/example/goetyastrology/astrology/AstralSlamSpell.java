@@ -12,15 +12,10 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 
-/**
- * Astral Slam — the caster strikes the ground: every foe around takes stellar impact and is thrown
- * up. Potency raises the damage, Radius widens the slam.
- */
 public class AstralSlamSpell extends AstrologySpell {
     private static final double BASE_RADIUS = 5.0D;
     private static final float BASE_DAMAGE = 20f;
     private static final float DAMAGE_PER_POTENCY = 3f;
-    /** Upward speed given to each foe; 0.8 lifts it about three blocks. */
     private static final double LIFT = 0.8D;
 
     public int defaultSoulCost() {

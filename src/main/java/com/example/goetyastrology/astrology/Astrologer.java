@@ -12,11 +12,9 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/** An illager who reads the stars: it hunts players and casts Starlight at them. */
 public class Astrologer extends AbstractIllager {
     private static final double CAST_RANGE = 16.0D;
     private static final int CAST_INTERVAL = 60;
-    /** An illager casts with no focus, so every stat is at its base. */
     private static final SpellStat BASE_STAT = new SpellStat(0, 0, 0, 0, 0, 0);
 
     private final StarlightSpell starlight = new StarlightSpell();
@@ -43,10 +41,7 @@ public class Astrologer extends AbstractIllager {
     @Override
     protected void m_8024_() {
         super.m_8024_();
-        if (this.castCooldown > 0) {
-            this.castCooldown--;
-            return;
-        }
+        if (this.castCooldown > 0 && --this.castCooldown > 0) return;
         LivingEntity target = this.m_5448_();
         if (target == null || !target.m_6084_() || this.m_20270_(target) > CAST_RANGE) return;
         this.lookAt(target);

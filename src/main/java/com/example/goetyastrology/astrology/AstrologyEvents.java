@@ -17,22 +17,17 @@ import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-/** Game events of the Astrology spells: the meteor ride, temporary lights, the poppy essence drop. */
 @Mod.EventBusSubscriber(modid = "goetyastrology")
 public final class AstrologyEvents {
     private static final double RIDE_REACH = 0.5D;
 
     /** Weak keys, so a rider unloaded mid-ride is not kept alive. */
     private static final Map<LivingEntity, MeteorRide> RIDES = new WeakHashMap<>();
-    /** Game time at which each temporary light goes out. */
     private static final Map<TempLight, Long> LIGHTS = new HashMap<>();
 
     private record MeteorRide(float damage, Vec3 direction, Set<Entity> struck) {}
 
     private record TempLight(ServerLevel level, BlockPos pos) {}
-
-    private AstrologyEvents() {
-    }
 
     public static void beginMeteorRide(LivingEntity caster, float damage, Vec3 look) {
         RIDES.put(caster, new MeteorRide(damage, look, new HashSet<>()));
@@ -50,7 +45,6 @@ public final class AstrologyEvents {
         // Keep the rider on the line it was flung along; gravity and drag only slow it.
         rider.m_20256_(ride.direction().m_82490_(rider.m_20184_().m_82553_()));
         rider.f_19864_ = true;
-        // Each foe is struck once per ride, however long it stays in the way.
         for (LivingEntity foe : level.m_6443_(LivingEntity.class, rider.m_20191_().m_82400_(RIDE_REACH),
                 e -> !ride.struck().contains(e) && AstrologyTargets.isFoe(rider, e))) {
             ride.struck().add(foe);
@@ -60,7 +54,6 @@ public final class AstrologyEvents {
         level.m_8767_(ParticleTypes.f_123756_, rider.m_20185_(), rider.m_20227_(0.5D), rider.m_20189_(), 4, 0.2D, 0.2D, 0.2D, 0.01D);
     }
 
-    /** A meteor lands softly while its ride lasts. */
     @SubscribeEvent
     public static void onLivingFall(LivingFallEvent event) {
         if (event.getEntity().m_21023_(ModEffects.METEOR_RIDE.get())) {

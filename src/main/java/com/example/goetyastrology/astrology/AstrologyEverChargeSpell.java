@@ -10,10 +10,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 
-/**
- * Shared base for the Astrology spells that pulse while the staff is held. It folds in the same
- * {@link AstrologyStats} values as {@link AstrologySpell}, which it cannot extend.
- */
 public abstract class AstrologyEverChargeSpell extends EverChargeSpell {
 
     @Override

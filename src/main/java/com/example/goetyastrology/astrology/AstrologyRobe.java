@@ -11,7 +11,6 @@ import net.minecraft.world.item.*;
 import top.theillusivec4.curios.api.SlotContext;
 import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
-/** The Star Robe curio. While worn, Astrology spells hit harder, and the wearer's Moon Bombers move faster. */
 public class AstrologyRobe extends Item implements ICurioItem {
     private final Supplier<Attribute> attribute;
     private final double amount;
@@ -21,7 +20,6 @@ public class AstrologyRobe extends Item implements ICurioItem {
         this(ModAttributes.ASTROLOGY_POTENCY, 1.0D, "Star robe potency");
     }
 
-    /** For the other pieces of the set, each raising its own Astrology stat while worn. */
     protected AstrologyRobe(Supplier<Attribute> attribute, double amount, String name) {
         super(new Item.Properties().m_41487_(1));
         this.attribute = attribute;

@@ -5,11 +5,14 @@ import com.Polarice3.Goety.common.magic.SpellStat;
 import com.Polarice3.Goety.init.ModSounds;
 import com.example.goetyastrology.ModEffects;
 
+import java.util.List;
+
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 
 /**
@@ -29,6 +32,11 @@ public class AzhaSpell extends AstrologySpell {
     @Override
     public int defaultSpellCooldown() {
         return 400;
+    }
+
+    @Override
+    public List<Enchantment> acceptedEnchantments() {
+        return List.of(ModEnchantments.DURATION.get(), ModEnchantments.POTENCY.get());
     }
 
     @Override

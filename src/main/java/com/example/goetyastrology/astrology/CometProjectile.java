@@ -8,10 +8,6 @@ import net.minecraft.world.entity.projectile.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
 
-/**
- * A comet: flies straight, without gravity, hurts the first thing it hits and is gone. The other
- * Astrology projectiles share its flight and differ in what a hit does.
- */
 public class CometProjectile extends Projectile {
     protected int lifetime = 200;
     private float damage;
@@ -62,12 +58,10 @@ public class CometProjectile extends Projectile {
         this.m_146870_();
     }
 
-    /** Credited to the owner; the projectile is the direct entity. */
     protected DamageSource damageSource() {
         return ModDamageTypes.stellarImpact(this.m_9236_(), this, this.m_19749_());
     }
 
-    /** What a hit does beyond its damage. */
     protected void affect(LivingEntity target) {
     }
 }

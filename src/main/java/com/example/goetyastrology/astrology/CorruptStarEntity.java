@@ -4,7 +4,6 @@ import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
-/** A corrupt star: a slow comet whose hit also afflicts its target with Wither. */
 public class CorruptStarEntity extends CometProjectile {
     private int afflictionTicks;
 

@@ -6,10 +6,13 @@ import com.Polarice3.Goety.init.ModSounds;
 import com.example.goetyastrology.ModEffects;
 import com.example.goetyastrology.ModParticles;
 
+import java.util.List;
+
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 
 /** «Мандат Регула» — накладывает на кастера эффект
@@ -27,6 +30,11 @@ public class RegulusMandateSpell extends AstrologySpell {
 
     public int defaultSpellCooldown() {
         return 300;
+    }
+
+    @Override
+    public List<Enchantment> acceptedEnchantments() {
+        return List.of(ModEnchantments.DURATION.get(), ModEnchantments.POTENCY.get());
     }
 
     @Override

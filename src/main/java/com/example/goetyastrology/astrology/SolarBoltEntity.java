@@ -5,10 +5,6 @@ import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
-/**
- * A solar bolt: burns with solar flare damage, may set its target alight and ruin it (Weakness).
- * Without friendly fire it passes through everything that is not a foe of its caster.
- */
 public class SolarBoltEntity extends CometProjectile {
     private int igniteTicks;
     private int ruinTicks;

@@ -1,11 +1,11 @@
 package com.example.goetyastrology.astrology;
 
-import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.*;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.saveddata.SavedData;
 
-/** The star vault that Swan Tail opens: one chest's worth of slots shared by every player. */
 public class StarVaultData extends SavedData {
     private static final String NAME = "goetyastrology_star_vault";
     private static final int SIZE = 27;
@@ -13,7 +13,6 @@ public class StarVaultData extends SavedData {
     private final SimpleContainer container = new SimpleContainer(SIZE);
 
     private StarVaultData() {
-        // Every change to the slots must reach the save.
         container.m_19164_(changed -> m_77762_());
     }
 
@@ -24,7 +23,10 @@ public class StarVaultData extends SavedData {
 
     private static StarVaultData load(CompoundTag tag) {
         StarVaultData data = new StarVaultData();
-        data.container.m_7797_(tag.m_128437_("Items", 10));
+        ListTag items = tag.m_128437_("Items", 10);
+        for (int i = 0; i < items.size(); i++) {
+            data.container.m_6836_(items.m_128728_(i).m_128451_("Slot"), ItemStack.m_41712_(items.m_128728_(i)));
+        }
         return data;
     }
 
@@ -34,7 +36,15 @@ public class StarVaultData extends SavedData {
 
     @Override
     public CompoundTag m_7176_(CompoundTag tag) {
-        tag.m_128365_("Items", container.m_7927_());
+        // Each stack keeps its slot, so gaps and equal stacks come back as they were.
+        ListTag items = new ListTag();
+        for (int slot = 0; slot < SIZE; slot++) {
+            if (container.m_8020_(slot).m_41619_()) continue;
+            CompoundTag item = container.m_8020_(slot).m_41739_(new CompoundTag());
+            item.m_128405_("Slot", slot);
+            items.add(item);
+        }
+        tag.m_128365_("Items", items);
         return tag;
     }
 }

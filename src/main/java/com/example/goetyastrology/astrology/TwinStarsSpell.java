@@ -8,9 +8,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
 
-/** «Звёзды-близнецы» — два луча, слева и справа от глаз, сходятся в точке прицела. */
 public class TwinStarsSpell extends StarlightSpell {
-    /** Blocks left and right of the eyes that the two beams start from. */
     private static final double SIDE_OFFSET = 0.5;
 
     @Override
@@ -31,7 +29,6 @@ public class TwinStarsSpell extends StarlightSpell {
         Vec3 look = caster.m_20154_().m_82541_();
         Vec3 aimPoint = clipToBlock(level, caster, eye, look, range);
 
-        // Same sideways axis as the staff's three beams, with the same fallback straight up or down.
         Vec3 right = new Vec3(-look.f_82481_, 0.0, look.f_82479_);
         right = right.m_82556_() < 1.0e-6 ? new Vec3(1, 0, 0) : right.m_82541_();
         boolean astrologyWand = firedFromAstrologyWand(caster, staff);

@@ -1,6 +1,5 @@
 package com.example.goetyastrology.astrology;
 
-import com.Polarice3.Goety.common.enchantments.ModEnchantments;
 import com.Polarice3.Goety.common.magic.SpellStat;
 import com.Polarice3.Goety.utils.*;
 import com.example.goetyastrology.ModEntityTypes;
@@ -12,10 +11,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * The Weeping Sisters spell. Summons two {@link CelestialConfuser}s near the caster. It casts,
- * costs and scales like {@link MoonBomberSpell}, without the recall.
- */
 public class WeepingSistersSpell extends MoonBomberSpell {
     private static final int SISTERS = 2;
     private static final int SUMMON_LIMIT = 6;
@@ -42,15 +37,11 @@ public class WeepingSistersSpell extends MoonBomberSpell {
 
     @Override
     public void SpellResult(ServerLevel world, LivingEntity caster, ItemStack staff, SpellStat spellStat) {
-        commonResult(world, caster);
         int amp = spellStat.getPotency();
         int time = spellStat.getDuration();
-        if (WandUtil.enchantedFocus(caster)) {
-            amp += WandUtil.getPotencyLevel(caster);
-            time += WandUtil.getLevels(ModEnchantments.DURATION.get(), caster);
-        }
-
         for (int i = 0; i < SISTERS; i++) {
+            // Each sister counts against the limit, so the oldest go to make room for her.
+            commonResult(world, caster);
             CelestialConfuser sister = new CelestialConfuser(ModEntityTypes.CELESTIAL_CONFUSER.get(), world);
             BlockPos pos = BlockFinder.SummonRadius(caster.m_20183_(), sister, world);
             sister.setTrueOwner(caster);

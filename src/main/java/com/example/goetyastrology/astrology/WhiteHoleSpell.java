@@ -13,10 +13,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.phys.Vec3;
 
-/**
- * White Hole — the opposite of {@link BlackHoleSpell}: instead of a lasting pull, every foe in the
- * radius is thrown away from the caster at once. Radius widens it, Velocity throws harder.
- */
 public class WhiteHoleSpell extends AstrologySpell {
     private static final double BASE_RADIUS = 8.0D;
     private static final double PUSH = 1.5D;

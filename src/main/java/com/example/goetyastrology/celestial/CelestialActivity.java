@@ -5,10 +5,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.saveddata.SavedData;
 
-/**
- * Whether a world's heavens are awake: the celestial awakening ritual wakes them for good, and the
- * eclipse ritual needs them awake. Kept with the overworld's data, so every dimension shares it.
- */
 public class CelestialActivity extends SavedData {
     private static final String NAME = "goetyastrology_celestial_activity";
 

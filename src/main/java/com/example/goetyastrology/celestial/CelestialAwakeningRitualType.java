@@ -11,7 +11,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/** The celestial awakening ritual: done at night under the open sky, it wakes the world's heavens. */
 public class CelestialAwakeningRitualType implements IRitualType {
 
     @Override
@@ -29,13 +28,12 @@ public class CelestialAwakeningRitualType implements IRitualType {
         return underNightSky(player, pos, level);
     }
 
-    /** Open sky, then night: the night rituals check both, and the player hears of the first that fails. */
+    /** The night rituals' checks; the player hears of the first that fails. */
     public static boolean underNightSky(Player player, BlockPos pos, Level level) {
         return check(player, level.m_45527_(pos), "info.goetyastrology.ritual.sky")
                 && check(player, level.m_46462_(), "info.goetyastrology.ritual.night");
     }
 
-    /** A player may be absent; the refusal is then silent. */
     public static boolean check(Player player, boolean met, String refusal) {
         if (!met && player != null) player.m_5661_(Component.m_237115_(refusal), true);
         return met;

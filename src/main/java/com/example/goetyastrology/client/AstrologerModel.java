@@ -6,7 +6,6 @@ import net.minecraft.client.model.IllagerModel;
 import net.minecraft.client.model.geom.*;
 import net.minecraft.resources.ResourceLocation;
 
-/** The Astrologer's model: the illager body, its layer IllagerModel's own. */
 public class AstrologerModel extends IllagerModel<Astrologer> {
     public static final ModelLayerLocation MODEL_LAYER =
             new ModelLayerLocation(new ResourceLocation("goetyastrology", "astrologer"), "main");

@@ -5,7 +5,6 @@ import com.example.goetyastrology.astrology.Astrologer;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.resources.ResourceLocation;
 
-/** Draws the Astrologer illager. */
 public class AstrologerRenderer extends MobRenderer<Astrologer, AstrologerModel> {
     private static final ResourceLocation TEXTURE =
             new ResourceLocation("goetyastrology", "textures/entity/astrologer.png");

@@ -10,7 +10,6 @@ import net.minecraft.world.entity.LivingEntity;
 
 import top.theillusivec4.curios.api.client.ICurioRenderer;
 
-/** Draws the worn Astrology Hood over the wearer's head, turning and nodding with it. */
 public class AstrologyHoodRenderer extends AstrologyRobeRenderer {
     public static final ModelLayerLocation MODEL_LAYER =
             new ModelLayerLocation(new ResourceLocation("goetyastrology", "astrology_hood"), "main");
@@ -30,7 +29,6 @@ public class AstrologyHoodRenderer extends AstrologyRobeRenderer {
     @Override
     protected void follow(PoseStack poseStack, LivingEntity wearer, float netHeadYaw, float headPitch) {
         ICurioRenderer.translateIfSneaking(poseStack, wearer);
-        // Yaw before pitch, as the head model turns.
         poseStack.m_252781_(Axis.f_252436_.m_252977_(netHeadYaw));
         poseStack.m_252781_(Axis.f_252529_.m_252977_(headPitch));
     }

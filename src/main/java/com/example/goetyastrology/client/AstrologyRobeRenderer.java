@@ -16,10 +16,6 @@ import net.minecraft.world.item.ItemStack;
 import top.theillusivec4.curios.api.SlotContext;
 import top.theillusivec4.curios.api.client.ICurioRenderer;
 
-/**
- * Draws the worn Star Robe over the wearer's body, from the shoulders to the shins, bending with
- * the body when the wearer sneaks. AstrologyHoodRenderer draws the hood the same way.
- */
 public class AstrologyRobeRenderer implements ICurioRenderer {
     public static final ModelLayerLocation MODEL_LAYER =
             new ModelLayerLocation(new ResourceLocation("goetyastrology", "star_robe"), "main");

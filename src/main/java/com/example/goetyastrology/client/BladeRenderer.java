@@ -9,10 +9,6 @@ import net.minecraft.client.renderer.*;
 import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.world.item.*;
 
-/**
- * Draws the Blade as its baked model. After a cleave the blade leans by the slash angle that
- * ModNetwork brought, then straightens over {@link #SLASH_TICKS}.
- */
 public class BladeRenderer extends BlockEntityWithoutLevelRenderer {
     public static final ModelResourceLocation GEO_MODEL =
             new ModelResourceLocation("goetyastrology", "blade_geo", "inventory");
@@ -40,7 +36,6 @@ public class BladeRenderer extends BlockEntityWithoutLevelRenderer {
         poseStack.m_85836_();
         float tilt = tilt(mc.f_91073_);
         if (tilt != 0F) {
-            // Lean about the model's centre, not its corner.
             poseStack.m_85837_(0.5, 0.5, 0.5);
             poseStack.m_252781_(Axis.f_252403_.m_252977_(tilt));
             poseStack.m_85837_(-0.5, -0.5, -0.5);

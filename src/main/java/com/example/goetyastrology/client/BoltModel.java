@@ -5,7 +5,6 @@ import net.minecraft.client.model.geom.builders.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
-/** The comet's orb at half its size, which BoltRenderer and BlackHoleRenderer tint and scale. */
 public class BoltModel<T extends Entity> extends CometModel<T> {
     public static final ModelLayerLocation MODEL_LAYER =
             new ModelLayerLocation(new ResourceLocation("goetyastrology", "bolt"), "main");

@@ -9,10 +9,6 @@ import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
-/**
- * Draws a bolt projectile as the bolt cube in the given RGB tint, scaled and spinning about the
- * vertical at the given degrees per tick. Bolts glow, so they are drawn at full brightness.
- */
 public class BoltRenderer<T extends Entity> extends EntityRenderer<T> {
     private final BoltModel<T> model;
     private final ResourceLocation texture;
@@ -36,11 +32,16 @@ public class BoltRenderer<T extends Entity> extends EntityRenderer<T> {
         poseStack.m_85836_();
         poseStack.m_85837_(0.0, bolt.m_20206_() / 2.0, 0.0);
         poseStack.m_252781_(Axis.f_252436_.m_252977_((bolt.f_19797_ + partialTicks) * spin));
-        poseStack.m_85841_(scale, scale, scale);
+        float size = scale(bolt);
+        poseStack.m_85841_(size, size, size);
         model.m_7695_(poseStack, buffer.m_6299_(model.m_103119_(texture)), 15728880, OverlayTexture.f_118083_,
                 red, green, blue, 1F);
         poseStack.m_85849_();
         super.m_7392_(bolt, entityYaw, partialTicks, poseStack, buffer, packedLight);
+    }
+
+    protected float scale(T bolt) {
+        return this.scale;
     }
 
     @Override

@@ -5,7 +5,6 @@ import com.example.goetyastrology.astrology.CelestialConfuser;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.resources.ResourceLocation;
 
-/** Draws the Celestial Confuser with its own model. */
 public class CelestialConfuserRenderer extends MobRenderer<CelestialConfuser, CelestialConfuserModel> {
     private static final ResourceLocation TEXTURE =
             new ResourceLocation("goetyastrology", "textures/entity/celestial_confuser.png");

@@ -8,7 +8,6 @@ import net.minecraft.client.model.geom.builders.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
-/** A half-block orb centred on its origin: the comet, and the Moon Bomber's little moon. */
 public class CometModel<T extends Entity> extends EntityModel<T> {
     public static final ModelLayerLocation MODEL_LAYER =
             new ModelLayerLocation(new ResourceLocation("goetyastrology", "comet"), "main");

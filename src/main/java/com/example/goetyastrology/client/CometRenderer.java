@@ -9,7 +9,6 @@ import net.minecraft.client.renderer.entity.*;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 
-/** Draws the comet as its tumbling orb, at full brightness since it burns. */
 public class CometRenderer extends EntityRenderer<CometProjectile> {
     private static final ResourceLocation TEXTURE =
             new ResourceLocation("goetyastrology", "textures/entity/comet.png");

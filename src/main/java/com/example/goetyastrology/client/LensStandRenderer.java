@@ -9,10 +9,6 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.blockentity.*;
 import net.minecraft.world.item.*;
 
-/**
- * Draws what the lens stand holds: the lens resting on top, and above it the item being
- * converted, slowly turning.
- */
 public class LensStandRenderer implements BlockEntityRenderer<LensStandBlockEntity> {
 
     public LensStandRenderer(BlockEntityRendererProvider.Context context) {}

@@ -15,10 +15,6 @@ import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 
-/**
- * Draws a glowing square ring above the head of a player who wears the Lunatic Halo, turning with
- * the head.
- */
 public class LunaticHaloLayer<T extends LivingEntity, M extends EntityModel<T>> extends RenderLayer<T, M> {
     private static final ResourceLocation TEXTURE =
             new ResourceLocation("goetyastrology", "textures/entity/lunatic_halo.png");
@@ -27,7 +23,6 @@ public class LunaticHaloLayer<T extends LivingEntity, M extends EntityModel<T>> 
     public LunaticHaloLayer(RenderLayerParent<T, M> renderer) {
         super(renderer);
         MeshDefinition mesh = new MeshDefinition();
-        // Four bars, one pixel thick, three pixels above the eight-pixel head.
         mesh.m_171576_().m_171599_("ring", CubeListBuilder.m_171558_()
                 .m_171481_(-5F, -11F, -5F, 10F, 1F, 1F).m_171481_(-5F, -11F, 4F, 10F, 1F, 1F)
                 .m_171481_(-5F, -11F, -4F, 1F, 1F, 8F).m_171481_(4F, -11F, -4F, 1F, 1F, 8F), PartPose.f_171404_);

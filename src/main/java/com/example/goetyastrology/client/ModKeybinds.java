@@ -8,20 +8,15 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-/** The mod's key bindings, registered in ClientSetup, and the client tick that acts on them. */
 @Mod.EventBusSubscriber(modid = "goetyastrology", value = Dist.CLIENT)
 public final class ModKeybinds {
     /** H by default (GLFW's key code 72). */
     public static final KeyMapping ACTIVATE_HALO =
             new KeyMapping("key.goetyastrology.activate_halo", 72, "key.categories.goetyastrology");
 
-    private ModKeybinds() {}
-
     @SubscribeEvent
     public static void onClientTick(TickEvent.ClientTickEvent event) {
-        // Without a player in a world there is no one to activate the halo for.
         if (event.phase != TickEvent.Phase.END || Minecraft.m_91087_().f_91074_ == null) return;
-        // Each press sends one activation; the server decides whether the halo may fire.
         while (ACTIVATE_HALO.m_90859_()) ModNetwork.sendHaloActivation();
     }
 }

@@ -6,10 +6,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * Draws the Moon Bomber as a small moon, the comet's orb with its own texture, resting in the
- * middle of its box.
- */
 public class MoonBomberRenderer extends MobRenderer<MoonBomber, CometModel<MoonBomber>> {
     private static final ResourceLocation TEXTURE =
             new ResourceLocation("goetyastrology", "textures/entity/moon_bomber.png");

@@ -4,7 +4,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.*;
 import net.minecraft.core.particles.SimpleParticleType;
 
-/** A mote of starlight: drifts along the speed it was given, slowing, and fades after a second. */
 public class StarlightGlimmerParticle extends TextureSheetParticle {
     private static final int LIFETIME = 20;
 

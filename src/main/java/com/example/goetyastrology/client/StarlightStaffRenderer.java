@@ -8,10 +8,6 @@ import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.client.resources.model.*;
 import net.minecraft.world.item.*;
 
-/**
- * Draws the Starcaller Staff from three baked models: the shaft and the core in the light around
- * them, and the glow at full brightness so it shines in the dark.
- */
 public class StarlightStaffRenderer extends BlockEntityWithoutLevelRenderer {
     public static final ModelResourceLocation BASE_MODEL =
             new ModelResourceLocation("goetyastrology", "starlight_staff_base", "inventory");

@@ -12,15 +12,9 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-/**
- * An eclipse of one level, started by the eclipse ritual. The server keeps the ticks left in the
- * level's saved data and tells the players' clients when it starts and ends, and whenever a player
- * arrives; a client only knows what it was told.
- */
 @Mod.EventBusSubscriber(modid = "goetyastrology")
 public class Eclipse extends SavedData {
     private static final String NAME = "goetyastrology_eclipse";
-    /** Two minutes. */
     private static final int DURATION = 2400;
 
     private static boolean clientActive;

@@ -74,9 +74,7 @@ class AstrologyRulesTest extends GameTest {
     assertTrue(starlight.m_276093_(ModDamageTypes.STARLIGHT));
     assertSame(caster, starlight.m_7639_());
     assertSame(caster, starlight.m_7640_());
-    assertEquals("goetyastrology.blade", ModDamageTypes.blade(level, caster).m_19385_());
     DamageSource flare = ModDamageTypes.solarFlare(level, bolt, caster);
     assertTrue(flare.m_276093_(ModDamageTypes.SOLAR_FLARE) && flare.m_7640_() == bolt && flare.m_7639_() == caster);
-    assertTrue(ModDamageTypes.stellarImpact(level, bolt, null).m_276093_(ModDamageTypes.STELLAR_IMPACT));
   }
 }

@@ -3,41 +3,46 @@ package com.example.goetyastrology.astrology;
 import static org.junit.jupiter.api.Assertions.*;
 import com.Polarice3.Goety.Goety;
 import com.Polarice3.Goety.common.enchantments.ModEnchantments;
+import com.Polarice3.Goety.common.items.magic.DarkWand;
 import com.Polarice3.Goety.utils.SEHelper;
 import com.example.goetyastrology.*;
-import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.inventory.ChestMenu;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.Test;
 
-/** Each focus cast as the game casts it: a player uses a wand holding it, and the level shows the result. */
 class FociTest extends GameTest {
   private ServerPlayer caster;
   private Zombie target;
 
-  private ServerPlayer cast(Item focus) {
-    return cast(Goety.DARK_WAND.get(), focus);
+  private void cast(Item focus) {
+    cast(Goety.DARK_WAND.get(), focus);
   }
 
-  private ServerPlayer cast(Item wand, Item focus) {
+  private void cast(Item wand, Item focus) {
     if (caster == null) caster = player(0, 0);
     wield(caster, wand, focus);
     assertEquals(InteractionResult.CONSUME, use(caster));
-    return caster;
   }
 
-  /** What a focus's cast did to a dummy at the spot, after the given ticks. */
+  private ItemStack wieldEnchanted(Item focus, Enchantment enchantment, int level) {
+    if (caster == null) caster = player(0, 0);
+    ItemStack enchanted = new ItemStack(focus);
+    enchanted.m_41663_(enchantment, level);
+    ItemStack wand = wield(caster, Goety.DARK_WAND.get(), focus);
+    DarkWand.setFocus(wand, enchanted);
+    return wand;
+  }
+
   private float damage(Item focus, double x, double z, int ticks) {
     target = dummy(x, z);
     cast(focus);
@@ -100,9 +105,12 @@ class FociTest extends GameTest {
   }
 
   @Test
-  void asteroidsCircleTheCasterAndStrike() {
+  void asteroidsCircleTheCasterAndStrikeFoesOnly() {
+    caster = player(0, 0);
+    MoonBomber servant = servant(caster, -3, 0);
     assertEquals(12, damage(ModItems.ASTEROID_BELT_FOCUS.get(), 3, 0, 2));
     assertEquals(5, all(AsteroidEntity.class).size());
+    assertEquals(servant.m_21233_(), servant.m_21223_());
   }
 
   @Test
@@ -154,12 +162,19 @@ class FociTest extends GameTest {
   }
 
   @Test
-  void weepingSistersSummonTwoConfusers() {
-    cast(ModItems.WEEPING_SISTERS_FOCUS.get());
-    tick(20);
-    List<CelestialConfuser> sisters = all(CelestialConfuser.class);
-    assertEquals(2, sisters.size());
-    assertSame(caster, sisters.get(1).getTrueOwner());
+  void weepingSistersSummonTwoConfusersEachCastKeepTheNewestSixAndTakeThePotencyOnce() {
+    wieldEnchanted(ModItems.WEEPING_SISTERS_FOCUS.get(), ModEnchantments.POTENCY.get(), 1);
+    CelestialConfuser first = null;
+    for (int count : new int[] {2, 4, 6, 6, 6}) {
+      use(caster);
+      tick(20);
+      if (first == null) first = all(CelestialConfuser.class).get(0);
+      assertEquals(count, all(CelestialConfuser.class).size());
+      tick(200);
+    }
+    assertTrue(first.m_213877_());
+    assertSame(caster, first.getTrueOwner());
+    assertEquals(0, first.m_21124_(MobEffects.f_19600_).m_19564_());
   }
 
   @Test
@@ -198,18 +213,19 @@ class FociTest extends GameTest {
   }
 
   @Test
-  void regulusMandateTakesItsLevelFromTheStaffsRoyalty() {
-    caster = player(0, 0);
-    wield(caster, Goety.DARK_WAND.get(), ModItems.REGULUS_FOCUS.get()).m_41663_(ModEnchantments.ROYALTY.get(), 2);
+  void regulusMandateTakesItsLevelFromTheStaffsRoyaltyAndItsLengthFromTheFocus() {
+    wieldEnchanted(ModItems.REGULUS_FOCUS.get(), ModEnchantments.DURATION.get(), 2).m_41663_(ModEnchantments.ROYALTY.get(), 2);
     use(caster);
     assertEquals(2, caster.m_21124_(ModEffects.REGULUS_MANDATE.get()).m_19564_());
+    assertEquals(300 + 2 * 60, caster.m_21124_(ModEffects.REGULUS_MANDATE.get()).m_19557_());
     assertEquals(1 + 6, caster.m_21133_(Attributes.f_22281_), 1e-6);
   }
 
   @Test
-  void azhaEnthronesTheCaster() {
-    cast(ModItems.AZHA_FOCUS.get());
-    assertEquals(400, caster.m_21124_(ModEffects.AZHA_ENTHRONED.get()).m_19557_());
+  void azhaEnthronesTheCasterForLongerWithDuration() {
+    wieldEnchanted(ModItems.AZHA_FOCUS.get(), ModEnchantments.DURATION.get(), 1);
+    use(caster);
+    assertEquals(400 + 80, caster.m_21124_(ModEffects.AZHA_ENTHRONED.get()).m_19557_());
     assertEquals(24, caster.m_21233_(), 1e-6);
   }
 

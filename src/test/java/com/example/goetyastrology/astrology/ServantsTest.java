@@ -16,34 +16,49 @@ import net.minecraft.world.phys.*;
 import org.junit.jupiter.api.Test;
 import top.theillusivec4.curios.api.CuriosApi;
 
-/** The servants, projectiles and world effects that the spells leave behind. */
 class ServantsTest extends GameTest {
-
-  /** A bomber next to its target, after the given ticks. */
-  private Zombie bombed(boolean lingering, int ticks) {
-    MoonBomber bomber = servant(player(-5, 0), 0, 0);
-    Zombie target = dummy(1.5, 0);
-    bomber.setLingering(lingering);
-    bomber.m_6710_(target);
-    tick(ticks);
-    assertEquals(ticks >= 20, bomber.m_213877_());
-    return target;
-  }
 
   @Test
   void moonBomberExplodesAtItsTargetAndDebuffs() {
-    bombed(false, 19);
-    newWorld();
-    Zombie target = bombed(false, 20);
-    assertEquals(950, target.m_21223_());
+    MoonBomber bomber = servant(player(-5, 0), 0, 0);
+    Zombie target = dummy(1.5, 0);
+    bomber.m_6710_(target);
+    tick(19);
+    assertFalse(bomber.m_213877_());
+    tick(1);
+    assertTrue(bomber.m_213877_() && target.m_21223_() == 950);
     assertTrue(target.m_21023_(ModEffects.LUNATICAL.get()) && target.m_21023_(MobEffects.f_19613_));
   }
 
   @Test
-  void lingeringMoonBomberLeavesALunaticalCloud() {
-    assertFalse(bombed(true, 20).m_21023_(ModEffects.LUNATICAL.get()));
-    AreaEffectCloud cloud = all(AreaEffectCloud.class).get(0);
-    assertTrue(cloud.effects().stream().anyMatch(e -> e.m_19544_() == ModEffects.LUNATICAL.get()));
+  void staffBomberLeavesACloudThatMaddensWhoStaysInIt() {
+    ServerPlayer caster = player(0, 0);
+    wield(caster, ModItems.STARCALLER_STAFF.get(), ModItems.MOON_BOMBER_FOCUS.get());
+    use(caster);
+    tick(20);
+    Zombie target = dummy(0, 5);
+    MoonBomber bomber = all(MoonBomber.class).get(0);
+    bomber.m_6710_(target);
+    while (!bomber.m_213877_()) tick(1);
+    assertFalse(target.m_21023_(ModEffects.LUNATICAL.get()));
+    tick(30);
+    assertTrue(target.m_21023_(ModEffects.LUNATICAL.get()));
+  }
+
+  @Test
+  void servantFollowsItsOwnerAndTakesOnItsFights() {
+    ServerPlayer owner = player(0, 0);
+    MoonBomber bomber = servant(owner, 0, 1);
+    owner.m_6034_(12, GROUND + 1, 0);
+    tick(100);
+    assertTrue(bomber.m_20270_(owner) < 3);
+    Zombie attacker = zombie(12, 8), victim = zombie(12, -8);
+    owner.m_6469_(level.m_269111_().m_269104_(attacker, attacker), 1);
+    tick(1);
+    assertSame(attacker, bomber.m_5448_());
+    victim.m_6469_(level.m_269111_().m_269104_(owner, owner), 1);
+    tick(1);
+    assertSame(victim, bomber.m_5448_());
   }
 
   @Test
@@ -84,11 +99,17 @@ class ServantsTest extends GameTest {
   }
 
   @Test
-  void astrologerCastsStarlightAtAPlayerInRange() {
+  void astrologerCastsStarlightAtAPlayerInRangeEverySixtyTicks() {
     spawn(ModEntityTypes.ASTROLOGER.get(), 0, GROUND + 1, 0);
     ServerPlayer player = player(0, 10);
+    player.m_21051_(Attributes.f_22276_).m_22100_(1000);
+    player.m_21153_(1000);
     tick(1);
-    assertTrue(player.m_21223_() < 20);
+    float hit = player.m_21223_();
+    tick(59);
+    assertTrue(hit < 1000 && player.m_21223_() == hit);
+    tick(1);
+    assertTrue(player.m_21223_() < hit);
   }
 
   @Test
@@ -109,11 +130,12 @@ class ServantsTest extends GameTest {
   }
 
   @Test
-  void blackHolePullsProjectiles() {
-    spawn(ModEntityTypes.BLACK_HOLE.get(), 0, 70, 0);
-    CometProjectile comet = spawn(ModEntityTypes.COMET.get(), 4, 70, 0);
-    tick(1);
-    assertTrue(comet.m_20184_().f_82479_ < 0);
+  void blackHoleHoldsACometFiredThroughIt() {
+    BlackHoleEntity hole = spawn(ModEntityTypes.BLACK_HOLE.get(), 0, 70, 0);
+    CometProjectile comet = spawn(ModEntityTypes.COMET.get(), -3, 70, 0);
+    comet.m_20256_(new Vec3(1, 0, 0));
+    tick(10);
+    assertTrue(!comet.m_213877_() && comet.m_20270_(hole) < 2);
   }
 
   @Test
@@ -132,10 +154,9 @@ class ServantsTest extends GameTest {
   void starVaultIsSharedAndSurvivesSavingTheWorld() {
     Map<String, CompoundTag> disk = new HashMap<>();
     MinecraftServer first = new MinecraftServer(disk);
-    StarVaultData.get(first).container().m_6836_(0, new ItemStack(ModItems.LUNACY.get(), 3));
+    StarVaultData.get(first).container().m_6836_(13, new ItemStack(ModItems.LUNACY.get(), 3));
     first.m_195514_(true, true, true);
-    ItemStack kept = StarVaultData.get(new MinecraftServer(disk)).container().m_8020_(0);
-    assertNotNull(kept);
+    ItemStack kept = StarVaultData.get(new MinecraftServer(disk)).container().m_8020_(13);
     assertEquals(3, kept.m_41613_());
     assertTrue(kept.m_150930_(ModItems.LUNACY.get()));
   }

@@ -9,26 +9,22 @@ import java.util.List;
 import java.util.function.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.Particle;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.event.*;
-import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.client.loading.ClientModLoader;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.*;
 import top.theillusivec4.curios.api.*;
-import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
 
 class ClientTest extends GameTest {
   private static final int FULL_BRIGHT = 15728880;
@@ -71,14 +67,9 @@ class ClientTest extends GameTest {
   private List<Vertex> draw(RegistryObject<? extends EntityType<?>> type) {
     return draw(type.get().m_20615_(level));
   }
-  private static BlockEntityWithoutLevelRenderer itemRenderer(Consumer<Consumer<IClientItemExtensions>> item) {
-    BlockEntityWithoutLevelRenderer[] found = {null};
-    item.accept(extensions -> found[0] = extensions.getCustomRenderer());
-    return found[0];
-  }
 
-  private static List<Vertex> draw(BlockEntityWithoutLevelRenderer item, int light) {
-    return drawn(b -> item.m_108829_(ItemStack.f_41583_, ItemDisplayContext.FIXED, new PoseStack(), b, light, 0));
+  private static List<Vertex> draw(Item item, int light) {
+    return drawn(b -> Minecraft.m_91087_().m_91291_().m_269128_(new ItemStack(item), ItemDisplayContext.FIXED, light, 0, new PoseStack(), b, null, 0));
   }
 
   @Test
@@ -115,44 +106,37 @@ class ClientTest extends GameTest {
   }
 
   @Test
-  void staffGlowsAtFullBrightnessAndCuriosFollowTheWearer() {
-    var staff = itemRenderer(((StarlightStaffItem) ModItems.STARCALLER_STAFF.get())::initializeClient);
-    List<Vertex> vertices = draw(staff, 0xA0);
+  void staffGlowsAtFullBrightness() {
+    List<Vertex> vertices = draw(ModItems.STARCALLER_STAFF.get(), 0xA0);
     assertEquals(24, vertices.stream().filter(v -> v.light == FULL_BRIGHT).count());
-
-    ServerPlayer wearer = player(0, 0);
-    var robe = CuriosRendererRegistry.RENDERERS.get(ModItems.STAR_ROBE.get()).get();
-    SlotContext slot = new SlotContext("body", wearer, 0, false, true);
-    Consumer<MultiBufferSource> drawRobe = b -> robe.render(null, slot, new PoseStack(), null, b, 0, 0, 0, 0, 0, 0, 0);
-    assertEquals(5 / 16.0, extent(drawn(drawRobe), v -> v.z), 1e-4);
-    wearer.m_20260_(true);
-    assertTrue(extent(drawn(drawRobe), v -> v.z) > 0.8);
   }
 
   @Test
   void bladeLeansAfterItsSlashForAShortTime() {
     clientLevel();
-    var blade = itemRenderer(((BladeItem) ModItems.BLADE.get())::initializeClient);
-    List<Vertex> upright = draw(blade, 0);
+    List<Vertex> upright = draw(ModItems.BLADE.get(), 0);
     ModNetwork.sendBladeSlash(player(0, 0), 28F);
-    List<Vertex> leaning = draw(blade, 0);
+    List<Vertex> leaning = draw(ModItems.BLADE.get(), 0);
     assertNotEquals(extent(upright, v -> v.x), extent(leaning, v -> v.x), 1e-3);
     clientTick(10);
-    assertEquals(extent(upright, v -> v.x), extent(draw(blade, 0), v -> v.x), 1e-5);
+    assertEquals(extent(upright, v -> v.x), extent(draw(ModItems.BLADE.get(), 0), v -> v.x), 1e-5);
   }
 
   @Test
-  void haloLayerDrawsOnlyOverAWearerAndItsKeySendsTheActivation() {
+  void playersDrawTheirWornGearFollowingThePoseAndTheHaloKeySendsTheActivation() {
     LocalPlayer hooded = new LocalPlayer(clientLevel()), haloed = new LocalPlayer(mc.f_91073_);
     CuriosApi.equip(hooded, "head", new ItemStack(ModItems.ASTROLOGY_HOOD.get()));
     CuriosApi.equip(haloed, "head", new ItemStack(ModItems.LUNATIC_HALO.get()));
+    CuriosApi.equip(haloed, "body", new ItemStack(ModItems.STAR_ROBE.get()));
     for (var skin : ClientModLoader.SKINS.values()) {
-      @SuppressWarnings({"unchecked", "rawtypes"})
-      RenderLayer<LocalPlayer, ?> halo = (RenderLayer) skin.f_115291_.stream().filter(l -> l instanceof LunaticHaloLayer).findFirst().orElseThrow();
-      Function<LocalPlayer, List<Vertex>> draw = p -> drawn(b -> halo.m_6494_(new PoseStack(), b, 0, p, 0, 0, 0, 0, 0, 0));
-      assertTrue(draw.apply(hooded).isEmpty());
-      List<Vertex> ring = draw.apply(haloed);
-      assertTrue(ring.size() == 96 && ring.stream().allMatch(v -> v.y < -0.6 && v.light == FULL_BRIGHT));
+      Function<LocalPlayer, List<Vertex>> draw = p -> drawn(b -> skin.m_7392_(p, 0F, 0F, new PoseStack(), b, 0));
+      assertEquals(48 + 24, draw.apply(hooded).size());
+      List<Vertex> haloAndRobe = draw.apply(haloed);
+      assertEquals(48 + 96 + 24, haloAndRobe.size());
+      assertEquals(96, haloAndRobe.stream().filter(v -> v.light == FULL_BRIGHT).count());
+      haloed.m_20260_(true);
+      assertTrue(extent(draw.apply(haloed), v -> v.z) > extent(haloAndRobe, v -> v.z) + 0.2);
+      haloed.m_20260_(false);
     }
 
     ServerPlayer wearer = player(0, 0);
@@ -213,12 +197,11 @@ class ClientTest extends GameTest {
       entity.m_146870_();
     }
 
-    SimpleParticleType type = ModParticles.STARLIGHT_GLIMMER.get();
-    var glimmer = ((ParticleProvider<SimpleParticleType>) ClientModLoader.PARTICLE_PROVIDERS.get(type))
-        .m_6966_(type, client, 0, 70, 0, 0.1, 0, 0);
-    for (int i = 0; i < 20; i++) glimmer.m_5989_();
-    assertTrue(glimmer.m_107276_());
-    glimmer.m_5989_();
-    assertFalse(glimmer.m_107276_());
+    client.m_7106_(ModParticles.STARLIGHT_GLIMMER.get(), 0, 70, 0, 0.1, 0, 0);
+    Particle glimmer = client.live.get(client.live.size() - 1);
+    clientTick(2);
+    assertEquals(0.1 + 0.09, glimmer.f_107212_, 1e-6);
+    clientTick(19);
+    assertFalse(client.live.contains(glimmer));
   }
 }

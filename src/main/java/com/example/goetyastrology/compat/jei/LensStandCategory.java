@@ -11,7 +11,6 @@ import mezz.jei.api.recipe.category.IRecipeCategory;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
 
-/** The JEI page of the lens stand: essence in, lens as the catalyst, lunacy out. */
 public class LensStandCategory implements IRecipeCategory<LensStandRecipe> {
     public static final RecipeType<LensStandRecipe> TYPE =
             RecipeType.create("goetyastrology", "lens_stand", LensStandRecipe.class);
