@@ -8,7 +8,6 @@ import com.Polarice3.Goety.init.ModSounds;
 import com.Polarice3.Goety.utils.BlockFinder;
 import com.Polarice3.Goety.utils.MobUtil;
 import com.Polarice3.Goety.utils.SoundUtil;
-import com.Polarice3.Goety.utils.WandUtil;
 import com.example.goetyastrology.ModEntityTypes;
 import com.example.goetyastrology.ModItems;
 
@@ -90,10 +89,6 @@ public class MoonBomberSpell extends SummonSpell {
       commonResult(world, caster);
       int amp = spellStat.getPotency();
       int time = spellStat.getDuration();
-      if (WandUtil.enchantedFocus(caster)) {
-         amp += WandUtil.getPotencyLevel(caster);
-         time += WandUtil.getLevels((Enchantment) ModEnchantments.DURATION.get(), caster);
-      }
 
       // Sneaking recalls instead of summoning; the potency and duration just computed go unused.
       if (isShifting(caster)) {

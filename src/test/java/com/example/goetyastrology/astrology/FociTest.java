@@ -159,6 +159,19 @@ class FociTest extends GameTest {
     tick(20);
     assertEquals(1, all(MoonBomber.class).size());
     assertEquals(8.0, bomber.m_20185_(), 1e-6);
+    ItemStack focus = new ItemStack(ModItems.MOON_BOMBER_FOCUS.get());
+    focus.m_41663_(ModEnchantments.POTENCY.get(), 1);
+    focus.m_41663_(ModEnchantments.DURATION.get(), 1);
+    DarkWand.setFocus(caster.m_21205_(), focus);
+    caster.m_20260_(false);
+    tick(60);
+    use(caster);
+    while (all(MoonBomber.class).size() < 2) tick(1);
+    MoonBomber enchanted = all(MoonBomber.class).get(1);
+    CompoundTag tag = enchanted.m_20240_(new CompoundTag());
+    assertEquals(1, tag.m_128451_("BombPower"));
+    assertEquals(0, enchanted.m_21124_(MobEffects.f_19600_).m_19564_());
+    assertEquals(2400, tag.m_128451_("LimitedLife"), 1);
   }
 
   @Test
