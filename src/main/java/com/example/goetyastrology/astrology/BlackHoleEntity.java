@@ -255,12 +255,14 @@ public class BlackHoleEntity extends Entity {
 
     @Override
     protected void m_7378_(CompoundTag tag) {
-        // Only the lifetime is stored. The radius is recomputed from it on the next server tick.
+        // The radius is recomputed from the lifetime and age on the next server tick.
         this.lifetime = tag.m_128451_("Lifetime");
+        this.f_19797_ = tag.m_128451_("Age");
     }
 
     @Override
     protected void m_7380_(CompoundTag tag) {
         tag.m_128405_("Lifetime", this.lifetime);
+        tag.m_128405_("Age", this.f_19797_);
     }
 }

@@ -192,6 +192,7 @@ public class PureMoonEntity extends Entity {
    @Override
    protected void m_7378_(CompoundTag tag) {
       this.lifetime = tag.m_128451_("Lifetime");
+      this.f_19797_ = tag.m_128451_("Age");
       // Without a saved summoner the id stays null and the next server tick removes the moon.
       this.summonerId = tag.m_128403_("Summoner") ? tag.m_128342_("Summoner") : null;
    }
@@ -199,6 +200,7 @@ public class PureMoonEntity extends Entity {
    @Override
    protected void m_7380_(CompoundTag tag) {
       tag.m_128405_("Lifetime", this.lifetime);
+      tag.m_128405_("Age", this.f_19797_);
       if (this.summonerId != null) {
          tag.m_128362_("Summoner", this.summonerId);
       }
