@@ -1,7 +1,6 @@
 package com.example.goetyastrology;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -9,7 +8,6 @@ import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.brewing.BrewingRecipe;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.common.crafting.StrictNBTIngredient;
@@ -34,10 +32,10 @@ public class ModPotions {
      */
     public static final RegistryObject<Potion> LUNATICAL_POTION = POTIONS.register(
             "lunatical",
-            () -> new Potion(new MobEffectInstance((MobEffect) ModEffects.LUNATICAL.get(), 3600)));
+            () -> new Potion(new MobEffectInstance(ModEffects.LUNATICAL.get(), 3600)));
     public static final RegistryObject<Potion> HALLUCINATION_ADDICTION_POTION = POTIONS.register(
             "hallucination_addiction",
-            () -> new Potion(new MobEffectInstance((MobEffect) ModEffects.HALLUCINATION_ADDICTION.get(), 3600)));
+            () -> new Potion(new MobEffectInstance(ModEffects.HALLUCINATION_ADDICTION.get(), 3600)));
 
     /**
      * FMLCommonSetupEvent is posted on the mod bus, so this subscriber must stay on Bus.MOD.
@@ -54,18 +52,18 @@ public class ModPotions {
                 // potion matches, not any bottle of the same item.
                 BrewingRecipeRegistry.addRecipe(new BrewingRecipe(
                         StrictNBTIngredient.of(potionStack(Potions.f_43602_)),
-                        Ingredient.m_43929_(new ItemLike[]{ModItems.POPPY_ESSENCE.get()}),
+                        Ingredient.m_43929_(ModItems.POPPY_ESSENCE.get()),
                         potionStack(HALLUCINATION_ADDICTION_POTION.get())));
                 // Hallucination Addiction + Goety's void bottle -> Lunatical.
                 BrewingRecipeRegistry.addRecipe(new BrewingRecipe(
                         StrictNBTIngredient.of(potionStack(HALLUCINATION_ADDICTION_POTION.get())),
-                        Ingredient.m_43929_(new ItemLike[]{ForgeRegistries.ITEMS.getValue(
-                                new ResourceLocation("goety", "void_bottle"))}),
+                        Ingredient.m_43929_(ForgeRegistries.ITEMS.getValue(
+                                new ResourceLocation("goety", "void_bottle"))),
                         potionStack(LUNATICAL_POTION.get())));
                 // Lunacy brews Lunatical directly from the same base potion.
                 BrewingRecipeRegistry.addRecipe(new BrewingRecipe(
                         StrictNBTIngredient.of(potionStack(Potions.f_43602_)),
-                        Ingredient.m_43929_(new ItemLike[]{ModItems.LUNACY.get()}),
+                        Ingredient.m_43929_(ModItems.LUNACY.get()),
                         potionStack(LUNATICAL_POTION.get())));
             });
         }

@@ -32,14 +32,13 @@ public final class MoonPhases {
     /** Drop chance scaled between BASE_CHANCE and FULL_MOON_CHANCE by moon brightness; 0 on new moon. */
     public static float poppyEssenceChance(Level level) {
         // The same value phase() returns. It must lie in 0..7 to index BRIGHTNESS.
-        int p = level.m_46941_();
+        int phase = level.m_46941_();
         // The new moon has brightness 0, so the formula below would give BASE_CHANCE. This check
         // overrides that and returns no drop instead.
-        if (p == NEW_MOON) return 0f;
+        if (phase == NEW_MOON) return 0f;
 
         // Phase 2 has brightness 0.5, giving 0.03 + 0.02 * 0.5 = 0.04. Phase 0 gives 0.05.
-        float phase = BASE_CHANCE + (FULL_MOON_CHANCE - BASE_CHANCE) * BRIGHTNESS[p];
-        return phase;
+        return BASE_CHANCE + (FULL_MOON_CHANCE - BASE_CHANCE) * BRIGHTNESS[phase];
     }
 
     /** Translation key for showing "Moon phase: X" to the user. */

@@ -58,7 +58,7 @@ public class GravityWellSpell extends AstrologySpell {
             servant.f_19864_ = true;
             // 100 ticks (5s) of grace at amplifier 0. Ambient and visible are both false, so no
             // swirl particles show.
-            servant.m_7292_(new MobEffectInstance(net.minecraft.world.effect.MobEffects.f_19591_,
+            servant.m_7292_(new MobEffectInstance(MobEffects.f_19591_,
                     LANDING_GRACE, 0, false, false));
             // Eight particles per servant at mid-body height mark each one launched.
             worldIn.m_8767_(ParticleTypes.f_123796_, servant.m_20185_(), servant.m_20186_() + 0.5D,

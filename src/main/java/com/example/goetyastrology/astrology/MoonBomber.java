@@ -19,7 +19,6 @@ import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.AreaEffectCloud;
@@ -36,7 +35,6 @@ import net.minecraft.world.entity.ai.goal.FloatGoal;
 import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
 import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 
 /**
@@ -176,7 +174,7 @@ public class MoonBomber extends Summoned {
       }
       // Only a Player owner can grant the bonus; other owners and a missing owner never do.
       boolean robed = this.getTrueOwner() instanceof Player player
-            && CuriosFinder.hasCurio(player, (Item) ModItems.STAR_ROBE.get());
+            && CuriosFinder.hasCurio(player, ModItems.STAR_ROBE.get());
       // Checked by id so the modifier is added at most once and removed only while present.
       boolean applied = speed.m_22111_(ROBE_SPEED_UUID) != null;
       if (robed && !applied) {
@@ -214,7 +212,7 @@ public class MoonBomber extends Summoned {
             // Spares the owner, the bomber and anything allied to the credited entity.
             if (entity instanceof LivingEntity living
                   && living != owner && living != this && !MobUtil.areAllies(attributed, living)) {
-               living.m_7292_(new MobEffectInstance((MobEffect) ModEffects.LUNATICAL.get(), DEBUFF_DURATION, 0));
+               living.m_7292_(new MobEffectInstance(ModEffects.LUNATICAL.get(), DEBUFF_DURATION, 0));
                living.m_7292_(new MobEffectInstance(MobEffects.f_19613_, DEBUFF_DURATION, 0));
                living.m_7292_(new MobEffectInstance(MobEffects.f_19597_, DEBUFF_DURATION, 0));
             }
@@ -239,9 +237,9 @@ public class MoonBomber extends Summoned {
       cloud.m_19732_(0.0F);
       // Shrinks the radius to zero over the cloud's lifetime; radius 6 over 60 ticks gives -0.1
       // per tick.
-      cloud.m_19738_(-radius / (float) LINGER_DURATION);
+      cloud.m_19738_(-radius / LINGER_DURATION);
       cloud.m_19724_(ParticleTypes.f_123771_);
-      cloud.m_19716_(new MobEffectInstance((MobEffect) ModEffects.LUNATICAL.get(), DEBUFF_DURATION, 0));
+      cloud.m_19716_(new MobEffectInstance(ModEffects.LUNATICAL.get(), DEBUFF_DURATION, 0));
       cloud.m_19716_(new MobEffectInstance(MobEffects.f_19613_, DEBUFF_DURATION, 0));
       cloud.m_19716_(new MobEffectInstance(MobEffects.f_19597_, DEBUFF_DURATION, 0));
       level.m_7967_(cloud);

@@ -18,10 +18,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 
@@ -60,7 +58,7 @@ public class MoonBomberSpell extends SummonSpell {
    }
 
    public SoundEvent CastingSound() {
-      return (SoundEvent) ModSounds.PREPARE_SUMMON.get();
+      return ModSounds.PREPARE_SUMMON.get();
    }
 
    @Override
@@ -73,7 +71,7 @@ public class MoonBomberSpell extends SummonSpell {
    }
 
    public List<Enchantment> acceptedEnchantments() {
-      return List.of((Enchantment) ModEnchantments.POTENCY.get(), (Enchantment) ModEnchantments.DURATION.get());
+      return List.of(ModEnchantments.POTENCY.get(), ModEnchantments.DURATION.get());
    }
 
    public int summonLimit() {
@@ -100,10 +98,10 @@ public class MoonBomberSpell extends SummonSpell {
       // so radius 7 and damage 70.
       int power = amp + (int) Math.round(AstrologyStats.potency(caster));
       // Either hand counts; the bomber's lingering flag is fixed here at summon time.
-      boolean fromStaff = caster.m_21205_().m_150930_((Item) ModItems.STARCALLER_STAFF.get())
-            || caster.m_21206_().m_150930_((Item) ModItems.STARCALLER_STAFF.get());
+      boolean fromStaff = caster.m_21205_().m_150930_(ModItems.STARCALLER_STAFF.get())
+            || caster.m_21206_().m_150930_(ModItems.STARCALLER_STAFF.get());
 
-      MoonBomber bomber = new MoonBomber((EntityType) ModEntityTypes.MOON_BOMBER.get(), world);
+      MoonBomber bomber = new MoonBomber(ModEntityTypes.MOON_BOMBER.get(), world);
       BlockPos pos = BlockFinder.SummonRadius(caster.m_20183_(), bomber, world);
 
       // Owner, power and lingering are set before spawning; detonate reads them later.

@@ -9,8 +9,6 @@ import java.util.List;
 
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -38,12 +36,12 @@ public class PureMoonlightSpell extends AstrologySpell {
 
    @Override
    public List<Enchantment> acceptedEnchantments() {
-      return List.of((Enchantment) ModEnchantments.DURATION.get());
+      return List.of(ModEnchantments.DURATION.get());
    }
 
    @Override
    public void SpellResult(ServerLevel world, LivingEntity caster, ItemStack staff, SpellStat spellStat) {
-      PureMoonEntity moon = new PureMoonEntity((EntityType) ModEntityTypes.PURE_MOON.get(), world);
+      PureMoonEntity moon = new PureMoonEntity(ModEntityTypes.PURE_MOON.get(), world);
       // Each Duration level adds 600 ticks: level 3 gives 7800.
       moon.setLifetime(BASE_LIFETIME + spellStat.getDuration() * LIFETIME_PER_LEVEL);
       // Also moves the moon to its anchor above the caster, so it spawns there and the particle
@@ -52,6 +50,6 @@ public class PureMoonlightSpell extends AstrologySpell {
       world.m_7967_(moon);
 
       world.m_8767_(ParticleTypes.f_123810_, moon.m_20185_(), moon.m_20186_(), moon.m_20189_(), 40, 0.6D, 0.6D, 0.6D, 0.08D);
-      playSound(world, caster, (SoundEvent) ModSounds.CAST_SPELL.get());
+      playSound(world, caster, ModSounds.CAST_SPELL.get());
    }
 }

@@ -149,7 +149,7 @@ public class StarlightSpell extends Spell {
         if (stack.m_41720_() instanceof DarkWand wand) {
             // A wand may declare a single type or a list of types. A null list counts as no match.
             if (wand.getSpellType() == ModSpellTypes.ASTROLOGY) return true;
-            java.util.List<SpellType> spellTypes = wand.getSpellTypes();
+            List<SpellType> spellTypes = wand.getSpellTypes();
             return spellTypes != null && spellTypes.contains(ModSpellTypes.ASTROLOGY);
         }
         return false;

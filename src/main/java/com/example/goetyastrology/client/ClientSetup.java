@@ -9,7 +9,6 @@ import com.example.goetyastrology.ModParticles;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
-import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
@@ -178,15 +177,7 @@ public class ClientSetup {
                     event.getSkin(skin);
             // instanceof also rejects a null renderer for a skin name.
             if (renderer instanceof PlayerRenderer pr) {
-                // The raw-typed alias lets the layer be passed and added without matching the
-                // renderer's generic bounds.
-                @SuppressWarnings({"unchecked", "rawtypes"})
-                PlayerRenderer rawRenderer = pr;
-                // Raw types bridge the generic bounds of the layer and the renderer.
-                @SuppressWarnings("unchecked")
-                net.minecraft.client.renderer.entity.layers.RenderLayer layer =
-                        new LunaticHaloLayer((RenderLayerParent) rawRenderer);
-                rawRenderer.m_115326_((net.minecraft.client.renderer.entity.layers.RenderLayer) layer);
+                pr.m_115326_(new LunaticHaloLayer<>(pr));
             }
         }
     }
