@@ -163,7 +163,7 @@ public class BlackHoleEntity extends Entity {
             double distance = radius * (DISC_INNER + (DISC_OUTER - DISC_INNER) * band);
             Vec3 point = discPoint(x, y, angle, distance);
             // Offsets each mote up to ±0.08R along the normal, which gives the disc its thickness.
-            point = point.m_82549_(axis.m_82490_((this.f_19796_.m_188500_() - 0.5) * radius * 0.16));
+            point = point.m_82549_(axis.m_82490_((this.f_19796_.m_188500_() - 0.5) * radius * DISC_THICKNESS));
             Vec3 drift = orbitVelocity(x, y, angle, distance, radius);
             // The innermost 35% of the band uses the first particle type.
             ParticleOptions particle = band < 0.35
@@ -175,7 +175,7 @@ public class BlackHoleEntity extends Entity {
         // Photon ring -- the thin ring orbiting just outside the horizon
         for (int i = 0; i < 2; i++) {
             double angle = this.f_19796_.m_188500_() * (Math.PI * 2.0);
-            double distance = radius * 1.08;
+            double distance = radius * PHOTON_RING;
             Vec3 point = discPoint(x, y, angle, distance);
             Vec3 drift = orbitVelocity(x, y, angle, distance, radius);
             this.m_9236_().m_7106_(ParticleTypes.f_123810_, point.f_82479_, point.f_82480_, point.f_82481_,
@@ -188,7 +188,7 @@ public class BlackHoleEntity extends Entity {
             double cap = Math.sin(angle);
             // Skips angles with |sin| < 0.4 so arc points stay clear of the disc plane.
             if (Math.abs(cap) < 0.4) continue;
-            double distance = radius * 1.08;
+            double distance = radius * PHOTON_RING;
             // Built from x and the normal, so the arc lies in a plane perpendicular to the disc,
             // passing over both poles.
             Vec3 point = this.m_20182_()
@@ -202,10 +202,10 @@ public class BlackHoleEntity extends Entity {
         for (int i = 0; i < 3; i++) {
             double angle = this.f_19796_.m_188500_() * (Math.PI * 2.0);
             // From 2.1R to 3.0R, starting at the disc's outer edge.
-            double distance = radius * (2.1 + this.f_19796_.m_188500_() * 0.9);
+            double distance = radius * (DISC_OUTER + this.f_19796_.m_188500_() * DISC_INFALL);
             Vec3 point = discPoint(x, y, angle, distance);
             // Twice the disc's spread along the normal.
-            point = point.m_82549_(axis.m_82490_((this.f_19796_.m_188500_() - 0.5) * radius * 0.16 * 2.0));
+            point = point.m_82549_(axis.m_82490_((this.f_19796_.m_188500_() - 0.5) * radius * DISC_THICKNESS * 2.0));
             // A fixed inward push of 0.12 added to the orbital drift makes the motes spiral in.
             Vec3 inward = this.m_20182_().m_82546_(point).m_82541_().m_82490_(0.12);
             Vec3 drift = orbitVelocity(x, y, angle, distance, radius).m_82549_(inward);
@@ -224,7 +224,7 @@ public class BlackHoleEntity extends Entity {
     private Vec3 orbitVelocity(Vec3 x, Vec3 y, double angle, double distance, float radius) {
         // At R = 4 and distance 5 the speed is 0.55 × √0.8 ≈ 0.49. The 0.5 floor on distance
         // bounds the speed near the core.
-        double speed = 0.55 * Math.sqrt(radius / Math.max(0.5, distance));
+        double speed = ORBIT_SPEED * Math.sqrt(radius / Math.max(0.5, distance));
         // (−sin, cos) is the tangent to (cos, sin), so the drift runs along the circle, not
         // outward.
         return x.m_82490_(-Math.sin(angle) * speed).m_82549_(y.m_82490_(Math.cos(angle) * speed));
@@ -240,11 +240,10 @@ public class BlackHoleEntity extends Entity {
     /** Second in-plane axis: horizontal and perpendicular to the first, tilted up by {@code ~0.23 rad}. */
     private Vec3 discAxisY() {
         double yaw = discYaw();
-        double tilt = 0.23;
-        double spin = 1.0 * Math.cos(tilt);
+        double spin = Math.cos(DISC_TILT);
         // Unit length because cos²t + sin²t = 1. Perpendicular to x because their dot product is
         // cos·sin − sin·cos = 0, and x has no vertical part.
-        return new Vec3(Math.sin(yaw) * spin, Math.sin(tilt), Math.cos(yaw) * spin);
+        return new Vec3(Math.sin(yaw) * spin, Math.sin(DISC_TILT), Math.cos(yaw) * spin);
     }
 
     /** Stable per network id: an angle in degrees converted to radians. */
