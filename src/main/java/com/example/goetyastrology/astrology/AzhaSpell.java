@@ -44,9 +44,9 @@ public class AzhaSpell extends AstrologySpell {
         // 400 ticks plus 80 per Duration level. Duration 3 gives 640 ticks (32 s).
         int duration = BASE_DURATION + spellStat.getDuration() * DURATION_PER_LEVEL;
 
-        int azhaLevel = EnchantmentHelper.m_44843_(ModEnchantments.ROYALTY.get(), staff);
+        int amplifier = EnchantmentHelper.m_44843_(ModEnchantments.ROYALTY.get(), staff);
         // The last two arguments mark the effect as non-ambient and visible.
-        caster.m_7292_(new MobEffectInstance(ModEffects.AZHA_ENTHRONED.get(), duration, azhaLevel, false, true));
+        caster.m_7292_(new MobEffectInstance(ModEffects.AZHA_ENTHRONED.get(), duration, amplifier, false, true));
 
         level.m_8767_(ParticleTypes.f_123810_, caster.m_20185_(), caster.m_20186_() + 0.2, caster.m_20189_(),
                 30, 0.5, 0.1, 0.5, 0.02);

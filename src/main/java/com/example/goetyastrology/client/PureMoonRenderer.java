@@ -47,12 +47,12 @@ public class PureMoonRenderer extends EntityRenderer<PureMoonEntity> {
     public void m_7392_(PureMoonEntity entity, float entityYaw, float partialTicks,
                           PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 
-        var mc      = Minecraft.m_91087_();
-        var ir      = mc.m_91291_();
-        var bm      = mc.m_91304_();
+        var mc = Minecraft.m_91087_();
+        var items = mc.m_91291_();
+        var models = mc.m_91304_();
         // GEO_MODEL must be registered as an additional model in ClientSetup for this lookup to
         // find it.
-        var bakedModel = bm.m_119422_(GEO_MODEL);
+        var bakedModel = models.m_119422_(GEO_MODEL);
 
         // Paired with the pop below so the scale, tilt and spin do not leak into the super call or
         // other entities.
@@ -71,10 +71,10 @@ public class PureMoonRenderer extends EntityRenderer<PureMoonEntity> {
         poseStack.m_85837_(-0.5, -0.5, -0.5);
 
         // Render the baked model at full brightness with no overlay.
-        VertexConsumer vc = buffer.m_6299_(Sheets.m_110792_());
+        VertexConsumer consumer = buffer.m_6299_(Sheets.m_110792_());
 
-        ir.m_115189_(bakedModel, ItemStack.f_41583_,
-                15728880, OverlayTexture.f_118083_, poseStack, vc);
+        items.m_115189_(bakedModel, ItemStack.f_41583_,
+                15728880, OverlayTexture.f_118083_, poseStack, consumer);
 
         poseStack.m_85849_();
 

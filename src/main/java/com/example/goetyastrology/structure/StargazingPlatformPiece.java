@@ -61,15 +61,15 @@ public class StargazingPlatformPiece extends TemplateStructurePiece {
         super.m_213694_(level, structureManager, generator, random, box, chunkPos, pos);
 
         // Only the overlap of the piece and the box being generated is scanned for containers.
-        BoundingBox chunkBounds = this.m_73547_();
+        BoundingBox pieceBounds = this.m_73547_();
         // This is the intersection of the generated box and the piece's bounds. For example, a box
         // at x 16..31 and a piece at x 10..40 give x 16..31.
-        int minX = Math.max(box.m_162395_(), chunkBounds.m_162395_());
-        int minY = Math.max(box.m_162396_(), chunkBounds.m_162396_());
-        int minZ = Math.max(box.m_162398_(), chunkBounds.m_162398_());
-        int maxX = Math.min(box.m_162399_(), chunkBounds.m_162399_());
-        int maxY = Math.min(box.m_162400_(), chunkBounds.m_162400_());
-        int maxZ = Math.min(box.m_162401_(), chunkBounds.m_162401_());
+        int minX = Math.max(box.m_162395_(), pieceBounds.m_162395_());
+        int minY = Math.max(box.m_162396_(), pieceBounds.m_162396_());
+        int minZ = Math.max(box.m_162398_(), pieceBounds.m_162398_());
+        int maxX = Math.min(box.m_162399_(), pieceBounds.m_162399_());
+        int maxY = Math.min(box.m_162400_(), pieceBounds.m_162400_());
+        int maxZ = Math.min(box.m_162401_(), pieceBounds.m_162401_());
 
         // If the two do not overlap on any axis, nothing is scanned.
         if (minX > maxX || minY > maxY || minZ > maxZ) {
